@@ -1,0 +1,19 @@
+package albetix.game.runtime;
+
+/**
+ * Player sprite whose onDeath finishes the owning level through finishLevel.
+ */
+class GameResumeScene extends PlayerSprite {
+
+    GameResumeScene(LevelScene levelscene, float x, float y, org.andengine.opengl.d.e vbo, org.andengine.b.a.a_2 physicsworld, org.andengine.d.a.a.e tiledtextureregion) {
+        super(x, y, vbo, physicsworld, tiledtextureregion);
+        scene = levelscene;
+    }
+
+    @Override
+    public void onDeath() {
+        scene.finishLevel();
+    }
+
+    final LevelScene scene;
+}

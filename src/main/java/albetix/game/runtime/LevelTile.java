@@ -1,0 +1,71 @@
+package albetix.game.runtime;
+
+import org.andengine.c.f.b_2;
+
+/**
+ * 81 x 81 tile, the same size as LevelGrid's tileSize.
+ */
+public class LevelTile extends org.andengine.c.e.h {
+
+    private final int level;
+    final boolean bonus;
+    private final org.andengine.opengl.a.a_2 font;
+    final LevelGrid grid;
+    private b_2 numberText;
+
+    public LevelTile(LevelGrid grid, float tileX, float tileY, boolean bonus, int levelNumber, org.andengine.opengl.c.c.b tileRegion, org.andengine.opengl.a.a_2 font) {
+        super(tileX, tileY, 81, 81, tileRegion, grid.engine.i());
+        this.grid = grid;
+        this.font = font;
+        this.bonus = bonus;
+        this.level = levelNumber;
+    }
+
+    /**
+     * Builds the number only on the first call. Star counts of 1, 2 or 3 each add one star
+     * texture; any other value adds none.
+     */
+    public void showLevelNumber() {
+        if (numberText == null) {
+            String text = String.valueOf(level);
+            float halfTile = 81 * 0.5f;
+            numberText = new b_2(halfTile, halfTile, font, text, text.length(), grid.engine.i());
+            c(numberText);
+            if (KingAlbeTixActivity.getLevelStars(level) == 1) {
+                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starTexture, ResourceLoader.getActivity().s()));
+            }
+            if (KingAlbeTixActivity.getLevelStars(level) == 2) {
+                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starTwoTexture, ResourceLoader.getActivity().s()));
+            }
+            if (KingAlbeTixActivity.getLevelStars(level) == 3) {
+                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starThreeTexture, ResourceLoader.getActivity().s()));
+            }
+        }
+    }
+
+    @Override
+    public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        // With the grid unlocked, every press is consumed. Bonus tiles consume it without acting.
+        if (!grid.locked && pSceneTouchEvent.f()) {
+            if (!bonus) {
+                if(!KingAlbeTixActivity.getBooleanSetting("mute.sounds")) {
+                    ResourceLoader.clickSound.d();
+                }
+                if(!KingAlbeTixActivity.getBooleanSetting("mute.music")) {
+                    ResourceLoader.fastMusic.e();
+                }
+                LevelSelectScreen.getInstance().onUpdate();
+                // Click and music calls are each skipped when their mute setting is true.
+                SceneManager.getInstance().changeScreen(new LevelScene(level));
+            }
+        } else {
+            return super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+        }
+        return true;
+    }
+
+    public void showLock() {
+        float halfTile = 81 * 0.5f;
+        c(new org.andengine.c.e.h(halfTile, halfTile, ResourceLoader.lockIconTexture, grid.engine.i()));
+    }
+}

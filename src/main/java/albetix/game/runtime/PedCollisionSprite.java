@@ -1,0 +1,41 @@
+package albetix.game.runtime;
+
+/**
+ * Area that ends the level when the player overlaps it, swapping the player sprite for pedSprite.
+ */
+class PedCollisionSprite extends org.andengine.c.b.b {
+
+    PedCollisionSprite(LevelScene levelscene, float x, float y, float width, float height, org.andengine.opengl.d.e vbo, org.andengine.c.e.a_2 animatedsprite, long frameDurations[], 
+            org.andengine.c.e.a_2 effectAnimatedSprite) {
+        super(x, y, width, height, vbo);
+        scene = levelscene;
+        pedSprite = animatedsprite;
+        blinkPattern = frameDurations;
+        effectSprite = effectAnimatedSprite;
+    }
+
+    @Override
+    protected void a(float f){
+    		// The base a(f) runs before the overlap test.
+    		super.a(f);
+    		if(scene.player.collidesWith(this))
+    		{
+    			scene.player.stopMoving();
+    			scene.removeSprite(scene.player);
+    			c(true);
+    			pedSprite.a(blinkPattern, 2, 10, false);
+    			effectSprite.a(false);
+    			scene.addSprite(pedSprite);
+    			// This also stops the spawner, the same way the death paths do.
+    			scene.levelFinished = true;
+    			scene.spawner.b(0.0F);
+    			// PedCollisionCallback opens the menu from a handler built with 1.4F.
+    			ResourceLoader.getInstance().engine.a(new org.andengine.b.b.c.b(1.4F, new PedCollisionCallback(this)));
+    		}
+    	}
+
+    final LevelScene scene;
+    private final org.andengine.c.e.a_2 pedSprite;
+    private final long blinkPattern[];
+    private final org.andengine.c.e.a_2 effectSprite;
+}

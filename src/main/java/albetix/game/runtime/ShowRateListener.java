@@ -1,0 +1,16 @@
+package albetix.game.runtime;
+
+class ShowRateListener implements org.andengine.c.e.e {
+	final MenuScene screen;
+
+	ShowRateListener(MenuScene screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void a(org.andengine.c.e.d pButtonSprite,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// The touch coordinates are ignored; only the activity instance is passed on.
+		com.purplebrain.giftiz.sdk.c.a(KingAlbeTixActivity.instance);
+	}
+}

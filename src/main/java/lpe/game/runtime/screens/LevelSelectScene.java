@@ -1,0 +1,63 @@
+package lpe.game.runtime.screens;
+
+import albetix.game.runtime.LevelScene;
+import albetix.game.runtime.ManagedScene;
+import albetix.game.runtime.ResourceLoader;
+
+/**
+ * Singleton overlay with three buttons. Each listener reads callback when tapped, not when built.
+ */
+public class LevelSelectScene extends ManagedScene {
+	
+	private static final LevelSelectScene instance = new LevelSelectScene();
+	
+	private org.andengine.c.e.h root;
+	private org.andengine.c.e.d playButton;
+	private org.andengine.c.e.d secondButton;
+	private org.andengine.c.e.d thirdButton;
+	
+	LevelScene callback;
+	
+	public static LevelSelectScene open(LevelScene callback) {
+		instance.setCallback(callback);
+		return instance;
+	}
+
+	/**
+	 * Unlike open(), this leaves callback as it is.
+	 */
+	public static LevelSelectScene getInstance() {
+		return instance;
+	}
+	
+	@Override
+	public void onStart() {
+		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.pauseLayoutTexture, ResourceLoader.getInstance().engine.i());
+		this.c(root);
+		
+		// Play texture: hides the overlay and, unless music is muted, calls into fastMusic.
+		this.playButton = new org.andengine.c.e.d(350, 100, ResourceLoader.playTexture.a(0), ResourceLoader.playTexture.a(1), ResourceLoader.getActivity().s(), new LevelMusicListener(this));
+		this.root.c(playButton);
+		this.a((org.andengine.c.c.d) playButton);
+
+		// Restart texture: restarts the callback's level.
+		this.secondButton = new org.andengine.c.e.d(550, 100, ResourceLoader.restartTexture.a(0), ResourceLoader.restartTexture.a(1), ResourceLoader.getActivity().s(), new LevelBackListener(this));
+		this.root.c(secondButton);
+		this.a((org.andengine.c.c.d) secondButton);
+		
+		// Exit texture: goes to the level select screen.
+		this.thirdButton = new org.andengine.c.e.d(150, 100, ResourceLoader.exitTexture.a(0), ResourceLoader.exitTexture.a(1), ResourceLoader.getActivity().s(), new LevelPlayListener(this));
+		this.root.c(thirdButton);
+		this.a((org.andengine.c.c.d) thirdButton);
+	}
+
+	@Override
+	public void onUpdate() { }
+
+	@Override
+	public void onStop() { }
+	
+	public void setCallback(LevelScene callback) {
+		this.callback = callback;
+	}
+}

@@ -1,0 +1,53 @@
+package lpe.game.runtime.screens;
+
+import albetix.game.runtime.LevelScene;
+import albetix.game.runtime.ManagedScene;
+import albetix.game.runtime.ResourceLoader;
+
+/**
+ * Singleton overlay shown over a level. open() sets which level its buttons act on.
+ */
+public class MenuScene extends ManagedScene {
+	
+	private static final MenuScene instance = new MenuScene();
+	
+	private org.andengine.c.e.h root;
+	private org.andengine.c.e.d playButton;
+	private org.andengine.c.e.d optionsButton;
+	LevelScene callback;
+	
+	/**
+	 * Returns the shared instance, so the last callback passed wins. It must be set before any
+	 * button is tapped.
+	 */
+	public static MenuScene open(LevelScene callback) {
+		instance.setCallback(callback);
+		return instance;
+	}
+
+	@Override
+	public void onStart() {
+		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.gameOverLayoutTexture, ResourceLoader.getInstance().engine.i());
+		this.c(root);
+
+		// Restart texture: tapping restarts the callback's level.
+		this.playButton = new org.andengine.c.e.d(450, 100, ResourceLoader.restartTexture.a(0), ResourceLoader.restartTexture.a(1), ResourceLoader.getActivity().s(), new MenuStartListener(this));
+		this.root.c(playButton);
+		this.a((org.andengine.c.c.d) playButton); 
+		
+		// Exit texture: tapping leaves for the level select screen.
+		this.optionsButton = new org.andengine.c.e.d(250, 100, ResourceLoader.exitTexture.a(0), ResourceLoader.exitTexture.a(1), ResourceLoader.getActivity().s(), new MenuLevelListener(this));
+		this.root.c(optionsButton);
+		this.a((org.andengine.c.c.d) optionsButton);
+	}
+
+	@Override
+	public void onUpdate() { }
+
+	@Override
+	public void onStop() { }
+	
+	public void setCallback(LevelScene callback) {
+		this.callback = callback;
+	}
+}
