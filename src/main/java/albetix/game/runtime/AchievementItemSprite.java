@@ -16,7 +16,7 @@ class AchievementItemSprite extends org.andengine.c.e.h {
 	@Override
 	protected void a(float f) {
 		super.a(f);
-		if(scene.player.collidesWith(this)) {
+		if(scene.player.a(this)) {
 			// The text is fixed rather than counted, so a second egg would still show "1/1".
 			scene.eggCountText.a("1/1");
 			scene.addScore(100);

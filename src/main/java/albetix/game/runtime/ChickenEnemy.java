@@ -23,7 +23,7 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
 	private org.andengine.d.a.a.e world;
 	
     public ChickenEnemy(float x, float y, org.andengine.opengl.d.e vbo, org.andengine.d.a.a.e physicsWorld) {
-        super(x, y, ResourceLoader.pouletEnemyTexture, vbo);
+        super(x, y, ResourceLoader.enemyChickenTextureRegion, vbo);
         this.initBody(physicsWorld, x);
         this.world = physicsWorld;
     }
@@ -76,6 +76,13 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
     public void stop() {
     	stopped = true;
     }
+
+	/**
+	 * Drops the stomped enemy, whose body is already removed, off the bottom of the screen.
+	 */
+	public void fall() {
+		a(new org.andengine.c.a.g(1.0f, t(), u(), t(), -x()));
+	}
 
 	public void removeBody() {
 		world.a(body);

@@ -33,23 +33,23 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
      * All settings share the private "LearnSettings" file; a missing key reads as 0 or false.
      */
     public static int getIntSetting(String string) {
-        ResourceManager.getInstance();
-        return ResourceManager.getContext().getSharedPreferences("LearnSettings", 0).getInt(string, 0);
+        ResourceLoader.getInstance();
+        return ResourceLoader.getContext().getSharedPreferences("LearnSettings", 0).getInt(string, 0);
     }
 
     public static int setIntSetting(String key, int val) {
         // apply() writes to disk in the background, but later reads in this process already see
         // the new value.
-        ResourceManager.getInstance().context.getSharedPreferences("LearnSettings", 0).edit().putInt(key, val).apply();
+        ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", 0).edit().putInt(key, val).apply();
         return val;
     }
 
     public static void setBooleanSetting(String key, boolean val) {
-        ResourceManager.getInstance().context.getSharedPreferences("LearnSettings", 0).edit().putBoolean(key, val).apply();
+        ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", 0).edit().putBoolean(key, val).apply();
     }
 
     public static boolean getBooleanSetting(String key) {
-        return ResourceManager.getInstance().context.getSharedPreferences("LearnSettings", 0).getBoolean(key, false);
+        return ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", 0).getBoolean(key, false);
     }
 
     /**
@@ -67,10 +67,10 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
     @Override // org.andengine.e.a.b, android.app.Activity
     protected synchronized void onResume() {
         super.onResume();
-        if (ResourceManager.music != null && !ResourceManager.music.j()) {
+        if (ResourceLoader.music != null && !ResourceLoader.music.j()) {
             // A missing "mute.music" reads false, so music resumes by default.
             if (!KingAlbeTixActivity.getBooleanSetting("mute.music")) {
-                ResourceManager.music.d();
+                ResourceLoader.music.d();
             }
         }
         b_2.a(this);
@@ -89,8 +89,8 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
         if (SceneManager.getInstance().currentScreen.getClass().equals(LevelScene.class)) {
             SceneManager.getInstance().showOverlay(LevelSelectScene.getInstance(), false, true, true);
         }
-        if (ResourceManager.music != null && ResourceManager.music.j()) {
-            ResourceManager.music.e();
+        if (ResourceLoader.music != null && ResourceLoader.music.j()) {
+            ResourceLoader.music.e();
         }
         b_2.b(this);
     }
@@ -110,7 +110,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
         // superclass.
         if (keyCode == 4 && event.getAction() == 0) {
             // Without an engine, Back is still consumed but does nothing.
-            if (ResourceManager.getInstance().engine != null) {
+            if (ResourceLoader.getInstance().engine != null) {
                 if (SceneManager.getInstance().overlayShown) {
                     SceneManager.getInstance().overlay.onStop();
                 } else if (!SceneManager.getInstance().currentScreen.getClass().equals(LevelSelectScreen.class) && !(SceneManager.getInstance().currentScreen.getClass().getGenericSuperclass().equals(UpdatingScreen.class) & (!SceneManager.getInstance().currentScreen.getClass().equals(MenuScene.class)))) {
@@ -125,7 +125,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
             }
             return true;
         } else if (keyCode == 3 && event.getAction() == 0) {
-            if (ResourceManager.getInstance().engine.b()) {
+            if (ResourceLoader.getInstance().engine.b()) {
                 onPause();
             }
             return true;
@@ -156,7 +156,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
 
     @Override // org.andengine.e.a.b
     public void a(org.andengine.e.b pCallback) {
-        ResourceManager.getInstance().init(r(), getApplicationContext(), this, this.screenWidth, this.screenHeight, this.cameraBounds);
+        ResourceLoader.getInstance().init(r(), getApplicationContext(), this, this.screenWidth, this.screenHeight, this.cameraBounds);
         // A missing "count" reads as 0, so the first launch stores 1.
         this.launchCount = getIntSetting("count") + 1;
         setIntSetting("count", this.launchCount);
@@ -177,7 +177,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
                 runOnUiThread(new RateDialogRunnable(this));
             }
         }
-        ResourceManager.loadResources();
+        ResourceLoader.loadMenuAndCommonAssets();
         instance = this;
         SceneManager.getInstance().changeScreen(new SplashScreen());
         pOnCreateSceneCallback.a(l.e());
@@ -203,7 +203,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
 
     @Override // org.andengine.e.a.b
     public org.andengine.b.c.c h() {
-        // ResourceManager.init receives cameraBounds, which is assigned only here; if this has not
+        // ResourceLoader.init receives cameraBounds, which is assigned only here; if this has not
         // run first, it receives null.
         this.cameraBounds = new org.andengine.b.a.a_2(0.0f, 0.0f, this.screenWidth, this.screenHeight);
         org.andengine.b.c.c camera = new org.andengine.b.c.c(true, org.andengine.b.c.f.LANDSCAPE_SENSOR, new org.andengine.b.c.a.b(), this.cameraBounds);
@@ -220,24 +220,24 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
         // changes none.
         switch (com.purplebrain.giftiz.sdk.c.b(this)) {
             case ButtonInvisible:
-                MenuScene.badgeButton.a(false);
-                MenuScene.nakedButton.a(false);
-                MenuScene.warningButton.a(false);
+                MenuScene.adButton.a(false);
+                MenuScene.moreGamesButton.a(false);
+                MenuScene.rateButton.a(false);
                 return;
             case ButtonNaked:
-                MenuScene.badgeButton.a(false);
-                MenuScene.nakedButton.a(true);
-                MenuScene.warningButton.a(false);
+                MenuScene.adButton.a(false);
+                MenuScene.moreGamesButton.a(true);
+                MenuScene.rateButton.a(false);
                 return;
             case ButtonBadge:
-                MenuScene.badgeButton.a(true);
-                MenuScene.nakedButton.a(false);
-                MenuScene.warningButton.a(false);
+                MenuScene.adButton.a(true);
+                MenuScene.moreGamesButton.a(false);
+                MenuScene.rateButton.a(false);
                 return;
             case ButtonWarning:
-                MenuScene.badgeButton.a(false);
-                MenuScene.nakedButton.a(false);
-                MenuScene.warningButton.a(true);
+                MenuScene.adButton.a(false);
+                MenuScene.moreGamesButton.a(false);
+                MenuScene.rateButton.a(true);
                 return;
             default:
                 return;

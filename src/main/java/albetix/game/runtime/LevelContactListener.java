@@ -42,13 +42,13 @@ class LevelContactListener
 				scene.spawner.b(0.0F);
 				// The dead sprite takes the player's current coordinates, which are read before
 				// the player sprite is removed.
-				org.andengine.c.e.h deadSprite = new org.andengine.c.e.h(scene.player.t(), scene.player.u(), ResourceLoader.pouletDeadTexture, ResourceLoader.getActivity().s());
+				org.andengine.c.e.h deadSprite = new org.andengine.c.e.h(scene.player.t(), scene.player.u(), ResourceLoader.deadChickenTextureRegion, ResourceLoader.getActivity().s());
 				scene.removeSprite(scene.player);
 				scene.addSprite(deadSprite);
 				deadSprite.a(new org.andengine.c.a.e(1.5F, deadSprite.t(), deadSprite.t() - 50F, deadSprite.u(), -100F, -200F));
 				ResourceLoader.getInstance().camera.a((c_2)null);
 				if (!KingAlbeTixActivity.getBooleanSetting("mute.sounds"))
-					ResourceLoader.pouletDeadSound.d();
+					ResourceLoader.chickenDeathSound.d();
 				// LevelEndCallback is handed to a handler built with 1.2F, and it opens the menu
 				// overlay.
 				ResourceLoader.getInstance().engine.a(new org.andengine.b.b.c.b(1.2F, new LevelEndCallback(this)));
@@ -56,7 +56,7 @@ class LevelContactListener
 			// The player's foot landed on top of an enemy
 			if ((fixtureA.getBody().getUserData() instanceof ChickenEnemy) && !scene.levelFinished && fixtureA.getUserData() == "sensorTop" && fixtureB.getUserData() == "pied") {
 				((ChickenEnemy)fixtureA.getBody().getUserData()).stop();
-				((ChickenEnemy)fixtureA.getBody().getUserData()).animate(new long[] {
+				((ChickenEnemy)fixtureA.getBody().getUserData()).a(new long[] {
 					80L, 80L
 				}, 4, 5, false);
 				// removeBody is queued in a Runnable instead of being called inside beginContact,

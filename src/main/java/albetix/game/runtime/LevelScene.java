@@ -9,7 +9,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lpe.game.runtime.screens.LevelEndMenu;
+import lpe.game.runtime.screens.MenuScene;
 import lpe.game.runtime.screens.TutorialScene;
 import org.andengine.b.a.a.a;
 import org.andengine.c.c_2;
@@ -59,7 +59,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
      */
     final void finishLevel() {
         ResourceLoader.getInstance().camera.a((c_2) null);
-        SceneManager.getInstance().showOverlay(LevelEndMenu.open(this), false, false, true);
+        SceneManager.getInstance().showOverlay(MenuScene.open(this), false, false, true);
         levelFinished = true;
         spawner.b(0);
     }
@@ -88,9 +88,9 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         eggCountText.i(0, 0);
         eggCountText.a("0/1");
         hudScene.c(eggCountText);
-        eggIcon = new org.andengine.c.e.h(570, 455, ResourceLoader.goldenEggHudTexture, ResourceLoader.getActivity().s());
+        eggIcon = new org.andengine.c.e.h(570, 455, ResourceLoader.goldenEggHudTextureRegion, ResourceLoader.getActivity().s());
         hudScene.c(eggIcon);
-        pauseButton = new org.andengine.c.e.d(736, 416, ResourceLoader.pauseTiledTexture.a(0), ResourceLoader.pauseTiledTexture.a(1), ResourceLoader.getActivity().s());
+        pauseButton = new org.andengine.c.e.d(736, 416, ResourceLoader.pauseButtonTextureRegion.a(0), ResourceLoader.pauseButtonTextureRegion.a(1), ResourceLoader.getActivity().s());
         this.pauseButton.a(new MenuSceneListener(this));
         hudScene.c(pauseButton);
         hudScene.a((org.andengine.c.c.d) pauseButton);
@@ -102,17 +102,17 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
      * spawner.
      */
     private void createSpawner() {
-        org.andengine.c.e.h background = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), (ResourceLoader.getInstance().camera.h() * 0.5f), ResourceLoader.menuBackgroundPTexture, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h background = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), (ResourceLoader.getInstance().camera.h() * 0.5f), ResourceLoader.menuBackgroundPTextureRegion, ResourceLoader.getActivity().s());
         background.c(ResourceLoader.getInstance().screenWidth);
         // Worked example: a screen height of 720 gives 720 / 480f = 1.5.
         background.d(ResourceLoader.getInstance().screenHeight / 480f);
-        org.andengine.c.e.h cloud3 = new org.andengine.c.e.h(800, 400, ResourceLoader.cloudThreeTexture, ResourceLoader.getActivity().s());
-        org.andengine.c.e.h cloud2 = new org.andengine.c.e.h(500, 330, ResourceLoader.cloudTwoTexture, ResourceLoader.getActivity().s());
-        org.andengine.c.e.h cloud1 = new org.andengine.c.e.h(100, 240, ResourceLoader.cloudOneTexture, ResourceLoader.getActivity().s());
-        org.andengine.c.e.h mountains = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), (ResourceLoader.getInstance().camera.h() * 0.5f), ResourceLoader.mountainTexture, ResourceLoader.getActivity().s());
-        org.andengine.c.e.h foregroundLayer3 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 109, ResourceLoader.hillThreeTexture, ResourceLoader.getActivity().s());
-        org.andengine.c.e.h foregroundLayer2 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 97, ResourceLoader.hillTwoTexture, ResourceLoader.getActivity().s());
-        org.andengine.c.e.h foregroundLayer1 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 87, ResourceLoader.hillOneTexture, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h cloud3 = new org.andengine.c.e.h(800, 400, ResourceLoader.cloud3TextureRegion, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h cloud2 = new org.andengine.c.e.h(500, 330, ResourceLoader.cloud2TextureRegion, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h cloud1 = new org.andengine.c.e.h(100, 240, ResourceLoader.cloud1TextureRegion, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h mountains = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), (ResourceLoader.getInstance().camera.h() * 0.5f), ResourceLoader.mountainTextureRegion, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h foregroundLayer3 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 109, ResourceLoader.hill3TextureRegion, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h foregroundLayer2 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 97, ResourceLoader.hill2TextureRegion, ResourceLoader.getActivity().s());
+        org.andengine.c.e.h foregroundLayer1 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 87, ResourceLoader.hill1TextureRegion, ResourceLoader.getActivity().s());
         spawner = new org.andengine.c.c.a.a(0, 0, 0, 0);
         spawner.a(new org.andengine.c.c.a.f(0, background));
         spawner.a(new org.andengine.c.c.a.f(10, cloud1));
@@ -167,10 +167,10 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
             // Worked example: for a touch-down at time T, frames up to T + 599 pass this check,
             // and from T + 600 the else branch runs.
             if (now - touchDownTime < jumpWindow && holdingJump) {
-                player.e();
-                player.a(1);
+                player.applyJump();
+                player.setJumps(1);
             } else {
-                player.a(0);
+                player.setJumps(0);
             }
         }
         // touchReleased is set only by onPlayerHit, so this branch stays inactive until the player
@@ -234,8 +234,8 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
                     long[] bbqFlashPattern = {110, 110, 110, 110, 110, 110, 110, 110, 110};
                     // The chicken sits 30 above the grill's position. It is not added to the scene
                     // here; it is passed to the hotspot instead.
-                    org.andengine.c.e.a_2 bbqChicken = new org.andengine.c.e.a_2(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d() + 30, ResourceLoader.bbqPouletTexture, ResourceLoader.getInstance().engine.i());
-                    org.andengine.c.e.a_2 bbqSprite = new org.andengine.c.e.a_2(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.bbqTexture, ResourceLoader.getInstance().engine.i());
+                    org.andengine.c.e.a_2 bbqChicken = new org.andengine.c.e.a_2(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d() + 30, ResourceLoader.cookedChickenTextureRegion, ResourceLoader.getInstance().engine.i());
+                    org.andengine.c.e.a_2 bbqSprite = new org.andengine.c.e.a_2(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.bbqTextureRegion, ResourceLoader.getInstance().engine.i());
                     bbqChicken.b(true);
                     bbqSprite.b(true);
                     bbqSprite.a(bbqAnimTimes, 0, 1, true);
@@ -246,19 +246,19 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
                     bbqPedHotspot.a(false);
                     bbqSprite.c(bbqPedHotspot);
                 } else if (objLyr.a().equals("egg")) {
-                    org.andengine.c.e.h plusTenDup = new org.andengine.c.e.h(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.scoreTenTexture, ResourceLoader.getInstance().engine.i());
+                    org.andengine.c.e.h plusTenDup = new org.andengine.c.e.h(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.score10TextureRegion, ResourceLoader.getInstance().engine.i());
                     plusTenDup.b(true);
                     // Bonus is added while loading, so bonusPoints holds the total available in
                     // the level. Worked example: 5 eggs and 1 golden egg give 5 × 10 + 100 = 150.
                     addBonus(10);
-                    org.andengine.c.e.h eggPickup = new ScoreItemSprite(this, currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.eggTexture, ResourceLoader.getInstance().engine.i(), plusTenDup, currentObj);
+                    org.andengine.c.e.h eggPickup = new ScoreItemSprite(this, currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.eggTextureRegion, ResourceLoader.getInstance().engine.i(), plusTenDup, currentObj);
                     c(eggPickup);
                     eggPickup.b(true);
                     eggPickup.a(new org.andengine.c.a.f(new org.andengine.c.a.i(1f, 1f, 1.1f)));
                 } else if (objLyr.a().equals("goldenEgg")) {
-                    org.andengine.c.e.h plusHundredDup = new org.andengine.c.e.h(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.plusHundredTexture, ResourceLoader.getInstance().engine.i());
+                    org.andengine.c.e.h plusHundredDup = new org.andengine.c.e.h(currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.plus100TextureRegion, ResourceLoader.getInstance().engine.i());
                     addBonus(100);
-                    org.andengine.c.e.h goldenEggPickup = new AchievementItemSprite(this, currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.goldenEggTexture, ResourceLoader.getInstance().engine.i(), plusHundredDup, currentObj);
+                    org.andengine.c.e.h goldenEggPickup = new AchievementItemSprite(this, currentObj.a(), ((org.andengine.d.b.a_2) levelMap.e().get(0)).x() - currentObj.b() - currentObj.d(), ResourceLoader.goldenEggTextureRegion, ResourceLoader.getInstance().engine.i(), plusHundredDup, currentObj);
                     c(goldenEggPickup);
                     goldenEggPickup.b(true);
                     goldenEggPickup.a(new org.andengine.c.a.f(new org.andengine.c.a.i(1f, 1f, 1.1f)));
@@ -335,9 +335,42 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     public void onPlayerHit() {
-        player.b();
+        player.moveRight();
         // Enables the spawner branch of the per-frame update.
         touchReleased = true;
+    }
+
+    public void addSprite(org.andengine.c.a_2 sprite) {
+        c(sprite);
+    }
+
+    public void removeSprite(org.andengine.c.a_2 sprite) {
+        d(sprite);
+    }
+
+    /**
+     * The release steps run from ResourceCleanupRunnable once the level has been left.
+     */
+    void releaseHud() {
+        if (ResourceLoader.getInstance().camera.m() == hudScene) {
+            ResourceLoader.getInstance().camera.a((a) null);
+        }
+        hudScene.Q();
+    }
+
+    void releaseTimers() {
+        b(physicsWorld);
+    }
+
+    void releaseJumpWindow() {
+        jumpRequested = false;
+        holdingJump = false;
+        touchHeld = false;
+    }
+
+    void releaseListeners() {
+        a((org.andengine.c.c.c) null);
+        touchAreas.clear();
     }
 
     public void addScore(int points) {
@@ -393,8 +426,8 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         showGameScene();
         // Music calls are skipped while the mute.music setting is true.
         if(!KingAlbeTixActivity.getBooleanSetting("mute.music")) {
-            ResourceLoader.fastMusic.a(0);
-            ResourceLoader.fastMusic.d();
+            ResourceLoader.music.a(0);
+            ResourceLoader.music.d();
         }
     }
 
@@ -418,8 +451,8 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
             }
         }
 
-        if(ResourceLoader.fastMusic.j()){
-            ResourceLoader.fastMusic.e();
+        if(ResourceLoader.music.j()){
+            ResourceLoader.music.e();
         }
 
         // Passes null for both the c_2 and the scene camera setters, as clearLevel does.

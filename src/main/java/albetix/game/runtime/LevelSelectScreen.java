@@ -36,13 +36,13 @@ public class LevelSelectScreen extends TimedScreen {
      */
     public void onEnter() {
         ResourceLoader.loadWorldTextures();
-        this.background = new org.andengine.c.e.h(ResourceLoader.getInstance().screenWidth / 2.0f, ResourceLoader.getInstance().screenHeight / 2.0f, ResourceLoader.levelSelectorBackgroundTexture, ResourceLoader.getInstance().engine.i());
+        this.background = new org.andengine.c.e.h(ResourceLoader.getInstance().screenWidth / 2.0f, ResourceLoader.getInstance().screenHeight / 2.0f, ResourceLoader.levelSelectorBackgroundTextureRegion, ResourceLoader.getInstance().engine.i());
         this.a((org.andengine.c.c.d) background);
         this.a(new org.andengine.c.c.a.g(background));
         e(true);
 
         // Left arrow button
-        leftMenuButton = new org.andengine.c.e.d(-100, 240, ResourceLoader.arrowLeftTexture,
+        leftMenuButton = new org.andengine.c.e.d(-100, 240, ResourceLoader.leftArrowTextureRegion,
                 ResourceLoader.getActivity().s());
         // Starts at x -100; each slide tap moves it 160 from wherever it is.
         leftMenuButton.a(new SlideLeftListener(this));
@@ -50,14 +50,14 @@ public class LevelSelectScreen extends TimedScreen {
         this.a((org.andengine.c.c.d) leftMenuButton);
 
         // Back to menu button
-        playButton = new org.andengine.c.e.d(400, 35, ResourceLoader.backButtonTexture.a(0), ResourceLoader.backButtonTexture.a(1),
+        playButton = new org.andengine.c.e.d(400, 35, ResourceLoader.backButtonTextureRegion.a(0), ResourceLoader.backButtonTextureRegion.a(1),
                 ResourceLoader.getActivity().s());
         playButton.a(new PlayClickListener(this));
         c(playButton);
         this.a((org.andengine.c.c.d) playButton);
 
         // Right arrow button
-        rightMenuButton = new org.andengine.c.e.d(740, 240, ResourceLoader.arrowRightTexture,
+        rightMenuButton = new org.andengine.c.e.d(740, 240, ResourceLoader.rightArrowTextureRegion,
                 ResourceLoader.getActivity().s());
         rightMenuButton.a(new SlideRightListener(this));
         c(rightMenuButton);
@@ -73,12 +73,12 @@ public class LevelSelectScreen extends TimedScreen {
         // 16.
         leftPage = new LevelGrid(this.currentLevel, 1,
                 this.cellWidth, this.cellHeight, this, ResourceLoader.getActivity().r(), 5, 3) ;
-        leftPage.createTiles(ResourceLoader.selectorIconTexture, ResourceLoader.largeFont, 1);
+        leftPage.buildTiles(ResourceLoader.selectorIconTextureRegion, ResourceLoader.largeFont, 1);
         leftLayer.c(leftPage);
 
         rightPage = new LevelGrid(this.currentLevel, 1,
                 this.cellWidth, this.cellHeight, this, ResourceLoader.getActivity().r(), 5, 2) ;
-        rightPage.createTiles(ResourceLoader.selectorIconTexture, ResourceLoader.largeFont, 16);
+        rightPage.buildTiles(ResourceLoader.selectorIconTextureRegion, ResourceLoader.largeFont, 16);
         rightLayer.c(rightPage);
 
         c(leftLayer);
@@ -96,15 +96,16 @@ public class LevelSelectScreen extends TimedScreen {
     }
 
     /**
-     * Hide and show pass straight through to both pages.
+     * onHide runs when the screen becomes current and unlocks both pages; onShow runs when it is
+     * being replaced and locks them.
      */
     public void onHide() {
-        leftPage.hide();
-        rightPage.hide();
+        leftPage.unlockTiles();
+        rightPage.unlockTiles();
     }
 
     public void onShow() {
-        leftPage.show();
-        rightPage.show();
+        leftPage.lockTiles();
+        rightPage.lockTiles();
     }
 }

@@ -32,13 +32,13 @@ public class LevelTile extends org.andengine.c.e.h {
             numberText = new b_2(halfTile, halfTile, font, text, text.length(), grid.engine.i());
             c(numberText);
             if (KingAlbeTixActivity.getLevelStars(level) == 1) {
-                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starTexture, ResourceLoader.getActivity().s()));
+                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starTextureRegion, ResourceLoader.getActivity().s()));
             }
             if (KingAlbeTixActivity.getLevelStars(level) == 2) {
-                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starTwoTexture, ResourceLoader.getActivity().s()));
+                c(new org.andengine.c.e.h(40, 0, ResourceLoader.star2TextureRegion, ResourceLoader.getActivity().s()));
             }
             if (KingAlbeTixActivity.getLevelStars(level) == 3) {
-                c(new org.andengine.c.e.h(40, 0, ResourceLoader.starThreeTexture, ResourceLoader.getActivity().s()));
+                c(new org.andengine.c.e.h(40, 0, ResourceLoader.star3TextureRegion, ResourceLoader.getActivity().s()));
             }
         }
     }
@@ -52,7 +52,7 @@ public class LevelTile extends org.andengine.c.e.h {
                     ResourceLoader.clickSound.d();
                 }
                 if(!KingAlbeTixActivity.getBooleanSetting("mute.music")) {
-                    ResourceLoader.fastMusic.e();
+                    ResourceLoader.music.e();
                 }
                 LevelSelectScreen.getInstance().onUpdate();
                 // Click and music calls are each skipped when their mute setting is true.
@@ -66,6 +66,6 @@ public class LevelTile extends org.andengine.c.e.h {
 
     public void showLock() {
         float halfTile = 81 * 0.5f;
-        c(new org.andengine.c.e.h(halfTile, halfTile, ResourceLoader.lockIconTexture, grid.engine.i()));
+        c(new org.andengine.c.e.h(halfTile, halfTile, ResourceLoader.lockIconTextureRegion, grid.engine.i()));
     }
 }

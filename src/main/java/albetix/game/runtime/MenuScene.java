@@ -43,7 +43,7 @@ public class MenuScene extends UpdatingScreen {
     public void onEnter() {
         ResourceLoader.loadMenuAndCommonAssets();
         KingAlbeTixActivity.instance.needsButtonUpdate = true;
-        panelBackgroundSprite = new org.andengine.c.e.h((ResourceLoader.getInstance().screenWidth / 2.0f), (ResourceLoader.getInstance().screenHeight / 2.0f), ResourceLoader.menuBackgroundPTexture, ResourceLoader.getInstance().engine.i());
+        panelBackgroundSprite = new org.andengine.c.e.h((ResourceLoader.getInstance().screenWidth / 2.0f), (ResourceLoader.getInstance().screenHeight / 2.0f), ResourceLoader.menuBackgroundPTextureRegion, ResourceLoader.getInstance().engine.i());
         panelBackgroundSprite.c(ResourceLoader.getInstance().screenWidth);
         // Worked example: a screen height of 720 gives 1.5.
         panelBackgroundSprite.d((ResourceLoader.getInstance().screenHeight / 480f));
@@ -56,59 +56,59 @@ public class MenuScene extends UpdatingScreen {
             // Both ranges reach past the screen edges by half of this scene's v() × B()
             // horizontally and x() × C() vertically.
             c(new FallingCloud(this, a.a(-(v() * B()) / 2f, ResourceLoader.getInstance().screenWidth + (v() * B()) / 2f),
-                    a.a(-(x() * C()) / 2f, ResourceLoader.getInstance().screenHeight + (x() * C()) / 2f), ResourceLoader.cloudTexture, ResourceLoader.getInstance().engine.i()));
+                    a.a(-(x() * C()) / 2f, ResourceLoader.getInstance().screenHeight + (x() * C()) / 2f), ResourceLoader.cloudTextureRegion, ResourceLoader.getInstance().engine.i()));
         }
-        backgroundSprite = new org.andengine.c.e.h((ResourceLoader.getInstance().screenWidth / 2.0f), (ResourceLoader.getInstance().screenHeight / 2.0f), ResourceLoader.menuBackgroundTexture, ResourceLoader.getInstance().engine.i());
+        backgroundSprite = new org.andengine.c.e.h((ResourceLoader.getInstance().screenWidth / 2.0f), (ResourceLoader.getInstance().screenHeight / 2.0f), ResourceLoader.menuBackgroundTextureRegion, ResourceLoader.getInstance().engine.i());
         c(backgroundSprite);
         // Worked example: a screen height of 480 and c() of 90 give (480 - 90) / 3 = 130.
-        playButton = new org.andengine.c.e.d((ResourceLoader.getInstance().screenWidth / 2.0f), ((ResourceLoader.getInstance().screenHeight - ResourceLoader.playTiledTexture.c()) * 0.33333333333333333f), ResourceLoader.playTiledTexture.a(0), ResourceLoader.playTiledTexture.a(1), ResourceLoader.getInstance().engine.i());
+        playButton = new org.andengine.c.e.d((ResourceLoader.getInstance().screenWidth / 2.0f), ((ResourceLoader.getInstance().screenHeight - ResourceLoader.menuPlayButtonTextureRegion.c()) * 0.33333333333333333f), ResourceLoader.menuPlayButtonTextureRegion.a(0), ResourceLoader.menuPlayButtonTextureRegion.a(1), ResourceLoader.getInstance().engine.i());
         c(playButton);
         playButton.a(new PlayButtonListener(this));
         a((org.andengine.c.c.d) playButton);
-        chickenSprite = new org.andengine.c.e.h(720, 130, ResourceLoader.menuChickenTexture, ResourceLoader.getActivity().s());
+        chickenSprite = new org.andengine.c.e.h(720, 130, ResourceLoader.menuHenTextureRegion, ResourceLoader.getActivity().s());
         c(chickenSprite);
-        treeSprite = new org.andengine.c.e.h(720, 100, ResourceLoader.menuTreeTexture, ResourceLoader.getActivity().s());
+        treeSprite = new org.andengine.c.e.h(720, 100, ResourceLoader.menuTreeTextureRegion, ResourceLoader.getActivity().s());
         c(treeSprite);
-        optionsPanel = new org.andengine.c.e.h(55, -200, ResourceLoader.optionBackgroundTexture, ResourceLoader.getActivity().s());
+        optionsPanel = new org.andengine.c.e.h(55, -200, ResourceLoader.optionBackgroundTextureRegion, ResourceLoader.getActivity().s());
         c(optionsPanel);
-        groundSprite = new org.andengine.c.e.h(400, 33.5f, ResourceLoader.menuGroundTexture, ResourceLoader.getActivity().s());
+        groundSprite = new org.andengine.c.e.h(400, 33.5f, ResourceLoader.menuGroundTextureRegion, ResourceLoader.getActivity().s());
         c(groundSprite);
-        optionsButton = new org.andengine.c.e.d(55, 55, ResourceLoader.optionButtonTexture, ResourceLoader.getActivity().s());
+        optionsButton = new org.andengine.c.e.d(55, 55, ResourceLoader.optionButtonTextureRegion, ResourceLoader.getActivity().s());
         optionsButton.a(new PanelToggleListener(this));
         a((org.andengine.c.c.d) optionsButton);
         c(optionsButton);
         // The three bonus buttons share the position 720, 100 with treeSprite.
-        adButton = new org.andengine.c.e.d(720, 100, ResourceLoader.giftizBadgeSelfTexture, ResourceLoader.getActivity().s());
+        adButton = new org.andengine.c.e.d(720, 100, ResourceLoader.giftizBadgeLogoTextureRegion, ResourceLoader.getActivity().s());
         adButton.a(new ShowAdListener(this));
         c(adButton);
         a((org.andengine.c.c.d) adButton);
-        moreGamesButton = new org.andengine.c.e.d(720, 100, ResourceLoader.giftizLogoSelfTexture, ResourceLoader.getActivity().s());
+        moreGamesButton = new org.andengine.c.e.d(720, 100, ResourceLoader.giftizLogoTextureRegion, ResourceLoader.getActivity().s());
         moreGamesButton.a(new ShowMoreGamesListener(this));
         c(moreGamesButton);
         a((org.andengine.c.c.d) moreGamesButton);
-        rateButton = new org.andengine.c.e.d(720, 100, ResourceLoader.giftizWarningSelfTexture, ResourceLoader.getActivity().s());
+        rateButton = new org.andengine.c.e.d(720, 100, ResourceLoader.giftizWarningLogoTextureRegion, ResourceLoader.getActivity().s());
         rateButton.a(new ShowRateListener(this));
         c(rateButton);
         a((org.andengine.c.c.d) rateButton);
         // The toggle buttons are children of optionsPanel, which starts at y -200.
-        musicToggleButton = new org.andengine.c.e.d(35, 100, ResourceLoader.musicOptionTexture, ResourceLoader.getActivity().s());
+        musicToggleButton = new org.andengine.c.e.d(35, 100, ResourceLoader.musicOptionTextureRegion, ResourceLoader.getActivity().s());
         musicToggleButton.a(new MusicToggleListener(this));
         a((org.andengine.c.c.d) musicToggleButton);
         optionsPanel.c(musicToggleButton);
-        soundToggleButton = new org.andengine.c.e.d(35, 180, ResourceLoader.soundOptionTexture, ResourceLoader.getActivity().s());
+        soundToggleButton = new org.andengine.c.e.d(35, 180, ResourceLoader.soundOptionTextureRegion, ResourceLoader.getActivity().s());
         soundToggleButton.a(new SoundToggleListener(this));
         a((org.andengine.c.c.d) soundToggleButton);
         optionsPanel.c(soundToggleButton);
-        titleSprite = new org.andengine.c.e.d(400, 350, ResourceLoader.menuTitleTexture, ResourceLoader.getActivity().s());
+        titleSprite = new org.andengine.c.e.d(400, 350, ResourceLoader.menuTitleTextureRegion, ResourceLoader.getActivity().s());
         c(titleSprite);
-        musicOffIcon = new org.andengine.c.e.d(28, 28, ResourceLoader.stopTexture, ResourceLoader.getActivity().s());
-        soundOffIcon = new org.andengine.c.e.d(29, 29, ResourceLoader.stopTexture, ResourceLoader.getActivity().s());
+        musicOffIcon = new org.andengine.c.e.d(28, 28, ResourceLoader.stopTextureRegion, ResourceLoader.getActivity().s());
+        soundOffIcon = new org.andengine.c.e.d(29, 29, ResourceLoader.stopTextureRegion, ResourceLoader.getActivity().s());
 
         // Music calls run only when mute.music is false. Otherwise the off icon goes on the music
         // button.
         if(!KingAlbeTixActivity.getBooleanSetting("mute.music")) {
-            if (!ResourceLoader.fastMusic.j()) {
-                ResourceLoader.fastMusic.d();
+            if (!ResourceLoader.music.j()) {
+                ResourceLoader.music.d();
             }
         } else {
             // The flags record which off icons were attached during this entry.

@@ -17,7 +17,7 @@ class MenuSceneListener
     public void a(org.andengine.c.e.d button, float x, float y) {
         SceneManager.getInstance().showOverlay(LevelSelectScene.open(scene), false, true, true);
         if(!KingAlbeTixActivity.getBooleanSetting("mute.music"))
-            ResourceLoader.fastMusic.e();
+            ResourceLoader.music.e();
     }
 
     final LevelScene scene;

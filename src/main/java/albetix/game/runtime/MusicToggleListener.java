@@ -10,22 +10,22 @@ class MusicToggleListener implements org.andengine.c.e.e {
 	@Override
 	public void a(org.andengine.c.e.d pButtonSprite,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// musicMuted and the saved mute.music flag are updated together on every tap.
-		if(this.screen.musicMuted == false) {
-			if(this.screen.musicToggleSprite.q() == false) {
-				this.screen.musicLayer.c(this.screen.musicToggleSprite);
+		// musicIconAttached and the saved mute.music flag are updated together on every tap.
+		if(this.screen.musicIconAttached == false) {
+			if(this.screen.musicOffIcon.q() == false) {
+				this.screen.musicToggleButton.c(this.screen.musicOffIcon);
 			}
-			this.screen.musicMuted = true;
+			this.screen.musicIconAttached = true;
 			KingAlbeTixActivity.setBooleanSetting("mute.music", true);
-			if (ResourceLoader.fastMusic.j() == true) {
-				ResourceLoader.fastMusic.e();
+			if (ResourceLoader.music.j() == true) {
+				ResourceLoader.music.e();
 			}
 		} else {
 			// Unmuting calls f() on fastMusic with no j() check, unlike the muting branch.
-			this.screen.musicLayer.d(this.screen.musicToggleSprite);
-			this.screen.musicMuted = false;
+			this.screen.musicToggleButton.d(this.screen.musicOffIcon);
+			this.screen.musicIconAttached = false;
 			KingAlbeTixActivity.setBooleanSetting("mute.music", false);
-			ResourceLoader.fastMusic.f();
+			ResourceLoader.music.f();
 		}
 	}
 }

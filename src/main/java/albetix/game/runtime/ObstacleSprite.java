@@ -14,13 +14,13 @@ class ObstacleSprite extends org.andengine.c.b.b {
     @Override
     protected void a(float f) {
         super.a(f);
-        if(scene.player.collidesWith(this)) {
+        if(scene.player.a(this)) {
             
             if(!KingAlbeTixActivity.getBooleanSetting("mute.sounds"))
-                ResourceLoader.pouletDeadSound.d();
+                ResourceLoader.chickenDeathSound.d();
             scene.spawner.b(0.0F);
             scene.levelFinished = true;
-            org.andengine.c.e.h sprite = new org.andengine.c.e.h(scene.player.t(), scene.player.u(), ResourceLoader.pouletDeadTexture, ResourceLoader.getActivity().s());
+            org.andengine.c.e.h sprite = new org.andengine.c.e.h(scene.player.t(), scene.player.u(), ResourceLoader.deadChickenTextureRegion, ResourceLoader.getActivity().s());
             scene.player.stopMoving();
             // Removing the player's body is queued as a Runnable, while the sprite swap below
             // happens at once.

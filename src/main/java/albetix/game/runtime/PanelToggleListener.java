@@ -1,7 +1,7 @@
 package albetix.game.runtime;
 
 /**
- * Tap handler that moves panelSprite between 176 and -200 over 0.3 seconds, keeping t() unchanged.
+ * Tap handler that moves optionsPanel between 176 and -200 over 0.3 seconds, keeping t() unchanged.
  */
 class PanelToggleListener implements org.andengine.c.e.e {
 	final MenuScene screen;
@@ -17,16 +17,16 @@ class PanelToggleListener implements org.andengine.c.e.e {
 			ResourceLoader.clickSound.d();
 		}
 		// Exact float match: any other value, including one mid-animation, sends the panel to 176.
-		if(this.screen.panelSprite.u() == 176) {
-			this.screen.panelSprite.a(new org.andengine.c.a.g(0.3f,
-					this.screen.panelSprite.t(),
-					this.screen.panelSprite.u(),
-					this.screen.panelSprite.t(), -200));
+		if(this.screen.optionsPanel.u() == 176) {
+			this.screen.optionsPanel.a(new org.andengine.c.a.g(0.3f,
+					this.screen.optionsPanel.t(),
+					this.screen.optionsPanel.u(),
+					this.screen.optionsPanel.t(), -200));
 		} else {
-			this.screen.panelSprite.a(new org.andengine.c.a.g(0.3f,
-					this.screen.panelSprite.t(),
-					this.screen.panelSprite.u(),
-					this.screen.panelSprite.t(), 176));
+			this.screen.optionsPanel.a(new org.andengine.c.a.g(0.3f,
+					this.screen.optionsPanel.t(),
+					this.screen.optionsPanel.u(),
+					this.screen.optionsPanel.t(), 176));
 		}
 
 	}

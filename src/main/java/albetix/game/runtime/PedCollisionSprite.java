@@ -18,7 +18,7 @@ class PedCollisionSprite extends org.andengine.c.b.b {
     protected void a(float f){
     		// The base a(f) runs before the overlap test.
     		super.a(f);
-    		if(scene.player.collidesWith(this))
+    		if(scene.player.a(this))
     		{
     			scene.player.stopMoving();
     			scene.removeSprite(scene.player);

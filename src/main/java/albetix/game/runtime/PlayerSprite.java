@@ -24,7 +24,7 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 
 	public PlayerSprite(float pX, float pY, org.andengine.opengl.d.e engineVbo,
 			    org.andengine.b.a.a_2 pEngine, org.andengine.d.a.a.e physicsWorld) {
-			        super(pX, pY, ResourceLoader.pouletPlayerTexture, engineVbo);
+			        super(pX, pY, ResourceLoader.playerTextureRegion, engineVbo);
 			        this.createBody(pEngine, physicsWorld);
 			        pEngine.a(this);
 			        this.world = physicsWorld;

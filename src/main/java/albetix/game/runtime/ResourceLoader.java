@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.util.FloatMath;
 import android.util.Log;
 
 import org.andengine.opengl.c.a.b.a.a;
@@ -1004,7 +1003,7 @@ public class ResourceLoader {
     textHeight = textBounds.height() - textBounds.top;
 
     // Obtention de la mise à l'echelle
-    textureScale = Math.round(FloatMath.sqrt(textWidth / textHeight));
+    textureScale = Math.round((float) Math.sqrt(textWidth / textHeight));
 
     // Application de la mise à l'échelle à la hauteur et la largeur
     textWidth = (textWidth / textureScale) * SIZE_MARGIN;

@@ -16,7 +16,7 @@ class ScoreItemSprite extends org.andengine.c.e.h {
 	@Override
 	protected void a(float f) {
 		super.a(f);
-		if(scene.player.collidesWith(this)) {
+		if(scene.player.a(this)) {
 			scene.addScore(10);
 			a(false);
 			c(true);

@@ -10,17 +10,17 @@ class SoundToggleListener implements org.andengine.c.e.e {
 	@Override
 	public void a(org.andengine.c.e.d pButtonSprite,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// soundMuted and mute.sounds change together; other click handlers read mute.sounds, not
+		// soundIconAttached and mute.sounds change together; other click handlers read mute.sounds, not
 		// this field.
-		if(this.screen.soundMuted == false) {
-			if(this.screen.soundToggleSprite.q() == false) {
-				this.screen.soundLayer.c(this.screen.soundToggleSprite);
+		if(this.screen.soundIconAttached == false) {
+			if(this.screen.soundOffIcon.q() == false) {
+				this.screen.soundToggleButton.c(this.screen.soundOffIcon);
 			}
-			this.screen.soundMuted = true;
+			this.screen.soundIconAttached = true;
 			KingAlbeTixActivity.setBooleanSetting("mute.sounds", true);
 		} else {
-			this.screen.soundLayer.d(this.screen.soundToggleSprite);
-			this.screen.soundMuted = false;
+			this.screen.soundToggleButton.d(this.screen.soundOffIcon);
+			this.screen.soundIconAttached = false;
 			KingAlbeTixActivity.setBooleanSetting("mute.sounds", false);
 		}
 	}

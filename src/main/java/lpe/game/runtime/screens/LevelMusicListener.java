@@ -20,7 +20,7 @@ class LevelMusicListener implements org.andengine.c.e.e {
 		// either way.
 		if (!KingAlbeTixActivity.getBooleanSetting("mute.music"))
 		{
-			ResourceLoader.fastMusic.d();
+			ResourceLoader.music.d();
 		}
 	}
 

@@ -32,21 +32,21 @@ public class LevelSelectScene extends ManagedScene {
 	
 	@Override
 	public void onStart() {
-		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.pauseLayoutTexture, ResourceLoader.getInstance().engine.i());
+		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.pauseLayoutTextureRegion, ResourceLoader.getInstance().engine.i());
 		this.c(root);
 		
 		// Play texture: hides the overlay and, unless music is muted, calls into fastMusic.
-		this.playButton = new org.andengine.c.e.d(350, 100, ResourceLoader.playTexture.a(0), ResourceLoader.playTexture.a(1), ResourceLoader.getActivity().s(), new LevelMusicListener(this));
+		this.playButton = new org.andengine.c.e.d(350, 100, ResourceLoader.playButtonTextureRegion.a(0), ResourceLoader.playButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelMusicListener(this));
 		this.root.c(playButton);
 		this.a((org.andengine.c.c.d) playButton);
 
 		// Restart texture: restarts the callback's level.
-		this.secondButton = new org.andengine.c.e.d(550, 100, ResourceLoader.restartTexture.a(0), ResourceLoader.restartTexture.a(1), ResourceLoader.getActivity().s(), new LevelBackListener(this));
+		this.secondButton = new org.andengine.c.e.d(550, 100, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelBackListener(this));
 		this.root.c(secondButton);
 		this.a((org.andengine.c.c.d) secondButton);
 		
 		// Exit texture: goes to the level select screen.
-		this.thirdButton = new org.andengine.c.e.d(150, 100, ResourceLoader.exitTexture.a(0), ResourceLoader.exitTexture.a(1), ResourceLoader.getActivity().s(), new LevelPlayListener(this));
+		this.thirdButton = new org.andengine.c.e.d(150, 100, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelPlayListener(this));
 		this.root.c(thirdButton);
 		this.a((org.andengine.c.c.d) thirdButton);
 	}

@@ -27,16 +27,16 @@ public class MenuScene extends ManagedScene {
 
 	@Override
 	public void onStart() {
-		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.gameOverLayoutTexture, ResourceLoader.getInstance().engine.i());
+		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.gameOverLayoutTextureRegion, ResourceLoader.getInstance().engine.i());
 		this.c(root);
 
 		// Restart texture: tapping restarts the callback's level.
-		this.playButton = new org.andengine.c.e.d(450, 100, ResourceLoader.restartTexture.a(0), ResourceLoader.restartTexture.a(1), ResourceLoader.getActivity().s(), new MenuStartListener(this));
+		this.playButton = new org.andengine.c.e.d(450, 100, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new MenuStartListener(this));
 		this.root.c(playButton);
 		this.a((org.andengine.c.c.d) playButton); 
 		
 		// Exit texture: tapping leaves for the level select screen.
-		this.optionsButton = new org.andengine.c.e.d(250, 100, ResourceLoader.exitTexture.a(0), ResourceLoader.exitTexture.a(1), ResourceLoader.getActivity().s(), new MenuLevelListener(this));
+		this.optionsButton = new org.andengine.c.e.d(250, 100, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new MenuLevelListener(this));
 		this.root.c(optionsButton);
 		this.a((org.andengine.c.c.d) optionsButton);
 	}

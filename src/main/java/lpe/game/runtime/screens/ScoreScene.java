@@ -29,21 +29,21 @@ public class ScoreScene extends ManagedScene {
 	
 	@Override
 	public void onStart() {
-	    this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.levelWinLayerTexture, ResourceLoader.getInstance().engine.i());
+	    this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.levelWinLayerTextureRegion, ResourceLoader.getInstance().engine.i());
 	    this.c(root);
 	    
 	    // Restart texture: restarts the callback's level.
-	    this.replayButton = new org.andengine.c.e.d(550, 140, ResourceLoader.restartTexture.a(0), ResourceLoader.restartTexture.a(1), ResourceLoader.getInstance().engine.i(), new ScoreBackListener(this));
+	    this.replayButton = new org.andengine.c.e.d(550, 140, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getInstance().engine.i(), new ScoreBackListener(this));
 	    this.root.c(replayButton);
 	    this.a((org.andengine.c.c.d) replayButton); 
 	    
 	    // Exit texture: goes back to the level select screen.
-	    this.menuButton = new org.andengine.c.e.d(250, 140, ResourceLoader.exitTexture.a(0), ResourceLoader.exitTexture.a(1), ResourceLoader.getActivity().s(), new ScoreNextListener(this));
+	    this.menuButton = new org.andengine.c.e.d(250, 140, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new ScoreNextListener(this));
 	    this.root.c(menuButton);
 	    this.a((org.andengine.c.c.d) menuButton);
 	    
 	    // Next texture: advances to the next level.
-	    this.homeButton = new org.andengine.c.e.d(400, 140, ResourceLoader.nextTexture.a(0), ResourceLoader.nextTexture.a(1), ResourceLoader.getInstance().engine.i(), new ScoreRetryListener(this));
+	    this.homeButton = new org.andengine.c.e.d(400, 140, ResourceLoader.nextButtonTextureRegion.a(0), ResourceLoader.nextButtonTextureRegion.a(1), ResourceLoader.getInstance().engine.i(), new ScoreRetryListener(this));
 	    this.root.c(homeButton);
 	    this.a((org.andengine.c.c.d) homeButton);
 	    
@@ -51,7 +51,7 @@ public class ScoreScene extends ManagedScene {
 	    this.scoreText = new b_2(400, 220, ResourceLoader.largeFont, "Score : 0123456789", ResourceLoader.getInstance().engine.i());
 	    this.root.c(scoreText);
 	    
-	    this.medal = new org.andengine.c.e.i(400, 320, ResourceLoader.starTiledTexture, ResourceLoader.getActivity().s());
+	    this.medal = new org.andengine.c.e.i(400, 320, ResourceLoader.starsTextureRegion, ResourceLoader.getActivity().s());
 	    this.root.c(medal);
 	}
 	

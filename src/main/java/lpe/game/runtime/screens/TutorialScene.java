@@ -47,21 +47,21 @@ public class TutorialScene extends ManagedScene {
 	    this.overlay.c(headHintText);
 		
 	    // All four sprites share (400, 300), so onUpdate passes true to at most one of them.
-	    eggSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart1Texture, ResourceLoader.getActivity().s());
+	    eggSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart1TextureRegion, ResourceLoader.getActivity().s());
 	    this.overlay.c(eggSprite);
 		
-	    spikeSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart2Texture, ResourceLoader.getActivity().s());
+	    spikeSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart2TextureRegion, ResourceLoader.getActivity().s());
 	    this.overlay.c(spikeSprite);
 		
-	    bbqSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart3Texture, ResourceLoader.getActivity().s());
+	    bbqSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart3TextureRegion, ResourceLoader.getActivity().s());
 	    this.overlay.c(bbqSprite);
 		
-	    headSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart4Texture, ResourceLoader.getActivity().s());
+	    headSprite = new org.andengine.c.e.h(400, 300, ResourceLoader.layerStart4TextureRegion, ResourceLoader.getActivity().s());
 	    this.overlay.c(headSprite);
 		
 	    // onUpdate passes true for this only on levels 1, 2, 5 and 10. On other levels the tap
 	    // prompt is used instead.
-	    headButton = new TutorialTapButton(this, 700.0f, 180.0f, ResourceLoader.goButtonTexture, ResourceLoader.getActivity().s());
+	    headButton = new TutorialTapButton(this, 700.0f, 180.0f, ResourceLoader.goButtonTextureRegion, ResourceLoader.getActivity().s());
 	    this.overlay.c(headButton);
 	    this.a((org.andengine.c.c.d) headButton);
 	}
