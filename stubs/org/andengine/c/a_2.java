@@ -38,8 +38,6 @@ public class a_2 implements c_2 {
 
     public float C() { return scaleY; }
 
-    public float getRotation() { return rotation; }
-
     public void setRotation(float degrees) { rotation = degrees; }
 
     public void b(float x, float y) {
@@ -103,8 +101,6 @@ public class a_2 implements c_2 {
 
     public boolean q() { return parent != null; }
 
-    public a_2 getParent() { return parent; }
-
     public void Q() { disposed = true; }
 
     public void a(org.andengine.c.a.c modifier) { modifiers.add(modifier); }
@@ -149,10 +145,5 @@ public class a_2 implements c_2 {
             bottom += p[1];
         }
         return new float[] {left, bottom, left + w, bottom + h};
-    }
-
-    /** Visible here and in every parent. */
-    public boolean shown() {
-        return visible && (parent == null || parent.shown());
     }
 }

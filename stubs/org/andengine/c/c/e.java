@@ -14,8 +14,6 @@ public class e extends org.andengine.c.a_2 {
 
     public void a(d area) { touchAreas.add(area); }
 
-    public void b(d area) { touchAreas.remove(area); }
-
     public void a(c listener) { this.listener = listener; }
 
     public void a(org.andengine.c.c.a.b background) { this.background = background; }

@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +33,7 @@ public class EnemyTest {
         assertTrue(Math.abs(enemy.t() - 1504) <= 200);
         host.run("wait 2.2");
         assertTrue(Play.scene().levelFinished);
-        assertEquals(1, Play.scene().player.getParent() == null ? 1 : 0);
+        assertFalse(Play.scene().player.q());
         assertTrue(host.run("wait 1.3").contains("overlay=MenuScene"));
         host.run("tap 500 140");
         host.run("wait 4");
