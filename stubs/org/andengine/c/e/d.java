@@ -32,7 +32,7 @@ public class d extends h {
             pressed = true;
         } else if (event.g() && pressed) {
             pressed = false;
-            if (listener != null && localX >= 0 && localY >= 0 && localX <= width * scaleX && localY <= height * scaleY) {
+            if (listener != null && contains(event.x, event.y)) {
                 listener.a(this, localX, localY);
             }
         }

@@ -93,8 +93,7 @@ public class Host {
 
     private void touch(int action, String[] w) {
         float x = Float.parseFloat(w[1]), y = Float.parseFloat(w[2]);
-        View view = activity.findViewById(android.R.id.content);
-        View render = ((android.view.ViewGroup) ((android.view.ViewGroup) view).getChildAt(0)).getChildAt(0);
+        View render = KingAlbeTixActivity.contentLayout.getChildAt(0);
         float sx = render.getWidth() > 0 ? render.getWidth() / 800f : 1, sy = render.getHeight() > 0 ? render.getHeight() / 480f : 1;
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x * sx, (480 - y) * sy, 0);
