@@ -72,9 +72,15 @@ public class Host {
             case "key": key(w[1]); break;
             case "leave": controller.pause(); break;
             case "return": controller.resume(); break;
-            case "dialog": dialog(w[1].equals("yes")); break;
+            case "dialog":
+                AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+                if (dialog == null || !dialog.isShowing()) {
+                    return "error: no dialog is showing: " + line.trim() + "\n";
+                }
+                dialog.getButton(w[1].equals("yes") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+                break;
             case "show": out = Screen.show(activity); break;
-            default: throw new IllegalArgumentException("unknown command: " + line);
+            default: return "error: unknown command: " + line.trim() + "\n";
         }
         idle();
         return out + status() + "\n";
@@ -104,11 +110,6 @@ public class Host {
     private void key(String name) {
         int code = name.equals("back") ? KeyEvent.KEYCODE_BACK : name.equals("home") ? KeyEvent.KEYCODE_HOME : KeyEvent.KEYCODE_POWER;
         activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
-    }
-
-    private void dialog(boolean yes) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
     }
 
     private void idle() {

@@ -17,6 +17,13 @@ final class Screen {
         if (engine.e() != null) {
             scene(out, "scene", engine.e(), camera.xMin, camera.yMin);
         }
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            org.robolectric.shadows.ShadowAlertDialog shadow = org.robolectric.Shadows.shadowOf(dialog);
+            out.append("dialog \"").append(shadow.getTitle()).append("\" \"").append(shadow.getMessage())
+                    .append("\" buttons \"").append(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText())
+                    .append("\" \"").append(dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText()).append("\"\n");
+        }
         return out.toString();
     }
 

@@ -16,6 +16,7 @@ public class RatePromptTest {
     public void theThirdLaunchPromptsAndOfCourseOpensTheStorePage() {
         Host host = Play.launch("count", 2);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(host.run("show").contains("dialog \"Like what you see?\" \"Would you like to rate King Chicken Run in the market?\" buttons \"Of course!\" \"Maybe later...\""));
         String line = host.run("dialog yes");
         assertEquals(1, Host.prefs().getInt("rating", 0));
         assertTrue(line, line.contains("opened=market://details?id=lpe.game.ChickenKingRun"));
