@@ -22,7 +22,6 @@ import java.util.TreeMap;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,8 +72,8 @@ public class Host {
             case "leave": controller.pause(); break;
             case "return": controller.resume(); break;
             case "dialog":
-                AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-                if (dialog == null || !dialog.isShowing()) {
+                AlertDialog dialog = Screen.showingDialog();
+                if (dialog == null) {
                     return "error: no dialog is showing: " + line.trim() + "\n";
                 }
                 dialog.getButton(w[1].equals("yes") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -17,14 +17,20 @@ final class Screen {
         if (engine.e() != null) {
             scene(out, "scene", engine.e(), camera.xMin, camera.yMin);
         }
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        android.app.AlertDialog dialog = showingDialog();
+        if (dialog != null) {
             org.robolectric.shadows.ShadowAlertDialog shadow = org.robolectric.Shadows.shadowOf(dialog);
             out.append("dialog \"").append(shadow.getTitle()).append("\" \"").append(shadow.getMessage())
                     .append("\" buttons \"").append(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText())
                     .append("\" \"").append(dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText()).append("\"\n");
         }
         return out.toString();
+    }
+
+    /** The dialog on the screen, or null when none is showing. */
+    static android.app.AlertDialog showingDialog() {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static void scene(StringBuilder out, String name, org.andengine.c.c.e scene, float dx, float dy) {
