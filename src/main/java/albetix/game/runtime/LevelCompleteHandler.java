@@ -26,8 +26,10 @@ class LevelCompleteHandler extends org.andengine.c.b.b {
 			if(KingAlbeTixActivity.getIntSetting("levels.reached.") < LevelScene.levelIndex) {
 				KingAlbeTixActivity.setIntSetting("levels.reached.", LevelScene.levelIndex);
 			}
-	        // The highscore key is written with this run's score on every completion.
-	        KingAlbeTixActivity.setIntSetting("level.highscore." + LevelScene.levelIndex, level.score);
+	        // The highscore key only takes this run's score when it beats the stored one.
+	        if(KingAlbeTixActivity.getIntSetting("level.highscore." + LevelScene.levelIndex) < level.score) {
+	        	KingAlbeTixActivity.setIntSetting("level.highscore." + LevelScene.levelIndex, level.score);
+	        }
 
 	        // Above 80% of bonusPoints gives 3 stars, above 33% gives 2, else 1; 2 and 1 never
 	        // replace a higher stored value. With bonusPoints 100, score 50 gives 2.

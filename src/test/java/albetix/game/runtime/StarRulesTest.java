@@ -32,7 +32,7 @@ public class StarRulesTest {
         String low = finishWith(host, 10);
         assertTrue(low, low.contains("StarTiled.png#0"));
         assertEquals(2, Host.prefs().getInt("level.stars.1", 0));
-        assertEquals(10, Host.prefs().getInt("level.highscore.1", 0));
+        assertEquals(60, Host.prefs().getInt("level.highscore.1", 0));
         host.run("tap 550 140");
         host.run("wait 4");
         finishWith(host, 121);
