@@ -21,6 +21,7 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
             70, 70, 70, 70
     };
 	private org.andengine.d.a.a.e world;
+	private ChickenEnemyUpdater updater;
 	
     public ChickenEnemy(float x, float y, org.andengine.opengl.d.e vbo, org.andengine.d.a.a.e physicsWorld) {
         super(x, y, ResourceLoader.enemyChickenTextureRegion, vbo);
@@ -66,7 +67,7 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
         // user data.
         this.getBody().setUserData(this);
         // Patrol is centred on the constructor's x, not on startX.
-        physicsWorld.a(new ChickenEnemyUpdater(this, this, this.body, true, false, x));
+        physicsWorld.a(updater = new ChickenEnemyUpdater(this, this, this.body, true, false, x));
     }
 
     public Body getBody() {
@@ -85,6 +86,8 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
 	}
 
 	public void removeBody() {
+		// The patrol updater goes with the body, so no step reaches the removed body.
+		world.b(updater);
 		world.a(body);
 	}
 }

@@ -21,6 +21,7 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 	boolean movingRight = false;
 	private int stepCounter = 0;
 	private org.andengine.d.a.a.e world;
+	private PlayerBodyUpdater updater;
 
 	public PlayerSprite(float pX, float pY, org.andengine.opengl.d.e engineVbo,
 			    org.andengine.b.a.a_2 pEngine, org.andengine.d.a.a.e physicsWorld) {
@@ -54,7 +55,7 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 			        core.dispose();
 
 			        // Position follows the body; rotation does not.
-			        physicsWorld.a(new PlayerBodyUpdater(this, this, this.body, true, false, engine));
+			        physicsWorld.a(updater = new PlayerBodyUpdater(this, this, this.body, true, false, engine));
 			    }
 	
 	public abstract void onDeath();
@@ -105,6 +106,7 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 	}
 
 	public void removeBody() {
+		world.b(updater);
 		world.a(body);
 	}
 }

@@ -28,6 +28,8 @@ public class e implements org.andengine.b.b.d {
 
     public void a(b connector) { connectors.add(connector); }
 
+    public void b(b connector) { connectors.remove(connector); }
+
     /** Destroys the body once; its user data stays readable on the Java object afterwards. */
     public void a(Body body) {
         if (!destroyed.add(body)) return;
@@ -55,7 +57,11 @@ public class e implements org.andengine.b.b.d {
         world.step(dt, 8, 3);
         for (int i = 0; i < connectors.size(); i++) {
             b connector = connectors.get(i);
-            if (!destroyed.contains(connector.body)) connector.a_(dt);
+            // The engine's connector would use the freed native body and crash; this one throws.
+            if (destroyed.contains(connector.body)) {
+                throw new IllegalStateException("a connector still runs on a destroyed body");
+            }
+            connector.a_(dt);
         }
     }
 }
