@@ -32,9 +32,11 @@ public class LevelSelectScreen extends TimedScreen {
     }
 
     /**
-     * Every call builds and attaches a new set of children.
+     * Every call builds and attaches a new set of children, in place of the last call's set.
      */
     public void onEnter() {
+        children.clear();
+        touchAreas.clear();
         ResourceLoader.loadWorldTextures();
         this.background = new org.andengine.c.e.h(ResourceLoader.getInstance().screenWidth / 2.0f, ResourceLoader.getInstance().screenHeight / 2.0f, ResourceLoader.levelSelectorBackgroundTextureRegion, ResourceLoader.getInstance().engine.i());
         this.a((org.andengine.c.c.d) background);
