@@ -21,6 +21,7 @@ class TutorialTapButton extends org.andengine.c.e.h
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		tutorial.callback.onPlayerHit();
 	    SceneManager.getInstance().hideOverlay();
-		return super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+		super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+		return true;
 	}
 }
