@@ -82,9 +82,9 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 		this.j();
 		this.a(new long[] {90, 90, 90, 90, 90, 90}, 6, 11, true);
 		stepCounter++;
-		// When sounds are unmuted and the counter reaches 2, the sound plays and the counter
+		// When sounds are unmuted and the counter has reached 2, the sound plays and the counter
 		// resets to 0.
-		if(KingAlbeTixActivity.getBooleanSetting("mute.sounds") == false && stepCounter == 2) {
+		if(KingAlbeTixActivity.getBooleanSetting("mute.sounds") == false && stepCounter >= 2) {
 			ResourceLoader.chickenJumpSound.d();
 			stepCounter = 0;
 		}

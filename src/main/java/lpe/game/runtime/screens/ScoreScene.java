@@ -60,11 +60,11 @@ public class ScoreScene extends ManagedScene {
 		this.scoreText.a("Score : " + callback.score);
 		
 		// Medal tile depends on the score relative to the level's bonus points
-		if (callback.score <  (callback.bonusPoints * 0.33))
+		if (callback.score <= (callback.bonusPoints * 0.33))
 			{
 				medal.b(0);
 			}
-		else if ((callback.bonusPoints * 0.33) < callback.score && callback.score < (callback.bonusPoints * 0.8))
+		else if ((callback.bonusPoints * 0.33) < callback.score && callback.score <= (callback.bonusPoints * 0.8))
 			{
 				medal.b(1);
 			}
