@@ -3,7 +3,7 @@ package albetix.game.runtime;
 import lpe.game.runtime.screens.LevelSelectScene;
 
 /**
- * Button listener that opens level select; fastMusic.e() runs only when the "mute.music" setting
+ * Button listener that opens level select; music.e() runs only when the "mute.music" setting
  * is false.
  */
 class MenuSceneListener

@@ -21,7 +21,7 @@ class MusicToggleListener implements org.andengine.c.e.e {
 				ResourceLoader.music.e();
 			}
 		} else {
-			// Unmuting calls f() on fastMusic with no j() check, unlike the muting branch.
+			// Unmuting calls f() on music with no j() check, unlike the muting branch.
 			this.screen.musicToggleButton.d(this.screen.musicOffIcon);
 			this.screen.musicIconAttached = false;
 			KingAlbeTixActivity.setBooleanSetting("mute.music", false);

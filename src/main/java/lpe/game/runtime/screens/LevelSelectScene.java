@@ -35,7 +35,7 @@ public class LevelSelectScene extends ManagedScene {
 		this.root = new org.andengine.c.e.h(400f, 240f, ResourceLoader.pauseLayoutTextureRegion, ResourceLoader.getInstance().engine.i());
 		this.c(root);
 		
-		// Play texture: hides the overlay and, unless music is muted, calls into fastMusic.
+		// Play texture: hides the overlay and, unless music is muted, calls into music.
 		this.playButton = new org.andengine.c.e.d(350, 100, ResourceLoader.playButtonTextureRegion.a(0), ResourceLoader.playButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelMusicListener(this));
 		this.root.c(playButton);
 		this.a((org.andengine.c.c.d) playButton);
