@@ -1,7 +1,9 @@
 package albetix.game.runtime;
 
+import android.view.View;
+
 /**
- * Hides the banner (8 is View.GONE) and clears soundEnabled.
+ * Hides the banner and clears bannerShown.
  */
 class HideBannerRunnable
     implements Runnable {
@@ -12,8 +14,8 @@ class HideBannerRunnable
 
     @Override
     public void run() {
-        KingAlbeTixActivity.adView.setVisibility(8);
-        activity.soundEnabled = false;
+        KingAlbeTixActivity.adView.setVisibility(View.GONE);
+        activity.bannerShown = false;
     }
 
     final KingAlbeTixActivity activity;

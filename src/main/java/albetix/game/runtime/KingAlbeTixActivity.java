@@ -1,5 +1,7 @@
 package albetix.game.runtime;
 
+import android.content.Context;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import lpe.game.runtime.screens.LevelSelectScene;
 
 public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListener, com.purplebrain.giftiz.sdk.e {
     public static FrameLayout contentLayout;
-    private org.andengine.b.a.a_2 cameraBounds;
+    private org.andengine.b.a.a_2 camera;
     public float screenHeight = 480.0f;
     public float screenWidth = 800.0f;
 
@@ -24,32 +26,32 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
     public static KingAlbeTixActivity instance = null;
     public static InterstitialAd interstitialAd = null;
     public int launchCount = 0;
-    public boolean musicEnabled = false;
-    public boolean soundEnabled = false;
-    public boolean paused = false;
+    public boolean bannerLoaded = false;
+    public boolean bannerShown = false;
+    public boolean interstitialLoaded = false;
     public boolean needsButtonUpdate = false;
 
     /**
      * All settings share the private "LearnSettings" file; a missing key reads as 0 or false.
      */
-    public static int getIntSetting(String string) {
+    public static int getIntSetting(String key) {
         ResourceLoader.getInstance();
-        return ResourceLoader.getContext().getSharedPreferences("LearnSettings", 0).getInt(string, 0);
+        return ResourceLoader.getContext().getSharedPreferences("LearnSettings", Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static int setIntSetting(String key, int val) {
         // apply() writes to disk in the background, but later reads in this process already see
         // the new value.
-        ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", 0).edit().putInt(key, val).apply();
+        ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", Context.MODE_PRIVATE).edit().putInt(key, val).apply();
         return val;
     }
 
     public static void setBooleanSetting(String key, boolean val) {
-        ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", 0).edit().putBoolean(key, val).apply();
+        ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", Context.MODE_PRIVATE).edit().putBoolean(key, val).apply();
     }
 
     public static boolean getBooleanSetting(String key) {
-        return ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", 0).getBoolean(key, false);
+        return ResourceLoader.getInstance().context.getSharedPreferences("LearnSettings", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     /**
@@ -106,9 +108,8 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
     // Back closes an open overlay, returns to the menu or leaves the game.
     @Override // org.andengine.e.a.b, android.app.Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is Back and action 0 is a key press, so release events fall through to the
-        // superclass.
-        if (keyCode == 4 && event.getAction() == 0) {
+        // Only a Back press is handled here; its release falls through to the superclass.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Without an engine, Back is still consumed but does nothing.
             if (ResourceLoader.getInstance().engine != null) {
                 if (SceneManager.getInstance().overlayShown) {
@@ -124,12 +125,12 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
                 }
             }
             return true;
-        } else if (keyCode == 3 && event.getAction() == 0) {
+        } else if (keyCode == KeyEvent.KEYCODE_HOME && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (ResourceLoader.getInstance().engine.b()) {
                 onPause();
             }
             return true;
-        } else if (keyCode != 26 || event.getAction() != 0) {
+        } else if (keyCode != KeyEvent.KEYCODE_POWER || event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.onKeyDown(keyCode, event);
         } else {
             onPause();
@@ -141,11 +142,11 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
      * These methods only post the named runnable to the UI thread; the runnable decides what is
      * shown.
      */
-    public void showRateDialog() {
+    public void hideBanner() {
         runOnUiThread(new HideBannerRunnable(this));
     }
 
-    public void showShareDialog() {
+    public void showInterstitial() {
         runOnUiThread(new ShowInterstitialRunnable(this));
     }
 
@@ -156,7 +157,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
 
     @Override // org.andengine.e.a.b
     public void a(org.andengine.e.b pCallback) {
-        ResourceLoader.getInstance().init(r(), getApplicationContext(), this, this.screenWidth, this.screenHeight, this.cameraBounds);
+        ResourceLoader.getInstance().init(r(), getApplicationContext(), this, this.screenWidth, this.screenHeight, this.camera);
         // A missing "count" reads as 0, so the first launch stores 1.
         this.launchCount = getIntSetting("count") + 1;
         setIntSetting("count", this.launchCount);
@@ -186,12 +187,11 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
     @Override // org.andengine.e.a.b
     protected void g() {
         FrameLayout parentFrame = new FrameLayout(this);
-        FrameLayout.LayoutParams framelp = new FrameLayout.LayoutParams(-1, -1, 17);
+        FrameLayout.LayoutParams framelp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         adView = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000000");
         adView.refreshDrawableState();
-        // -2 is wrap-content and 83 is bottom-left gravity; the ad is added after the render view,
-        // so it draws on top of it.
-        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-2, -2, 83);
+        // The ad is added after the render view, so it draws on top of it.
+        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.LEFT);
         m = new org.andengine.opengl.e.i(this);
         m.a(l, this);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) org.andengine.e.a.b.v());
@@ -203,16 +203,16 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
 
     @Override // org.andengine.e.a.b
     public org.andengine.b.c.c h() {
-        // ResourceLoader.init receives cameraBounds, which is assigned only here; if this has not
+        // ResourceLoader.init receives camera, which is assigned only here; if this has not
         // run first, it receives null.
-        this.cameraBounds = new org.andengine.b.a.a_2(0.0f, 0.0f, this.screenWidth, this.screenHeight);
-        org.andengine.b.c.c camera = new org.andengine.b.c.c(true, org.andengine.b.c.f.LANDSCAPE_SENSOR, new org.andengine.b.c.a.b(), this.cameraBounds);
-        camera.d().a(true);
-        camera.d().b(true);
-        camera.e().a(true);
-        camera.e().b().a(true);
-        camera.a(org.andengine.b.c.i.SCREEN_ON);
-        return camera;
+        this.camera = new org.andengine.b.a.a_2(0.0f, 0.0f, this.screenWidth, this.screenHeight);
+        org.andengine.b.c.c options = new org.andengine.b.c.c(true, org.andengine.b.c.f.LANDSCAPE_SENSOR, new org.andengine.b.c.a.b(), this.camera);
+        options.d().a(true);
+        options.d().b(true);
+        options.e().a(true);
+        options.e().b().a(true);
+        options.a(org.andengine.b.c.i.SCREEN_ON);
+        return options;
     }
 
     public void applyButtonStyle() {
@@ -264,15 +264,15 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
     public void onReceiveAd(Ad arg0) {
     }
 
-    public void showHelpDialog() {
+    public void loadInterstitial() {
         runOnUiThread(new LoadInterstitialRunnable(this));
     }
 
-    public void showAboutDialog() {
+    public void loadBanner() {
         runOnUiThread(new ShowBannerRunnable(this));
     }
 
-    public void showPurchaseDialog() {
+    public void showBanner() {
         runOnUiThread(new ShowBannerFlagRunnable(this));
     }
 }

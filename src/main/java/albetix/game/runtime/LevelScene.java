@@ -391,14 +391,15 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
 
     @Override
     public org.andengine.c.c.e getScene() {
-        // At most one of the first two dialogs is shown. The third depends only on paused.
-        if (!KingAlbeTixActivity.instance.musicEnabled) {
-            KingAlbeTixActivity.instance.showAboutDialog();
-        } else if (!KingAlbeTixActivity.instance.soundEnabled) {
-            KingAlbeTixActivity.instance.showPurchaseDialog();
+        // At most one of the two banner calls runs. The interstitial load depends only on
+        // interstitialLoaded.
+        if (!KingAlbeTixActivity.instance.bannerLoaded) {
+            KingAlbeTixActivity.instance.loadBanner();
+        } else if (!KingAlbeTixActivity.instance.bannerShown) {
+            KingAlbeTixActivity.instance.showBanner();
         }
-        if (!KingAlbeTixActivity.instance.paused) {
-            KingAlbeTixActivity.instance.showHelpDialog();
+        if (!KingAlbeTixActivity.instance.interstitialLoaded) {
+            KingAlbeTixActivity.instance.loadInterstitial();
         }
         // A new loading scene is built on every call.
         loadingScene = new org.andengine.c.c.e();

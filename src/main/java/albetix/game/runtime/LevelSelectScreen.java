@@ -1,5 +1,7 @@
 package albetix.game.runtime;
 
+import android.content.Context;
+
 public class LevelSelectScreen extends TimedScreen {
     private static final LevelSelectScreen instance = new LevelSelectScreen();
 
@@ -15,7 +17,7 @@ public class LevelSelectScreen extends TimedScreen {
      * Saved levels.reached. plus one, so 0 saved gives 1; read when the instance is built, not on
      * enter.
      */
-    public int currentLevel = ResourceLoader.getInstance().activity.getSharedPreferences("LearnSettings", 0).getInt("levels.reached.", 0) + 1;
+    public int currentLevel = ResourceLoader.getInstance().activity.getSharedPreferences("LearnSettings", Context.MODE_PRIVATE).getInt("levels.reached.", 0) + 1;
     final int firstLevel;
     final int cellWidth;
     final int cellHeight;

@@ -4,7 +4,7 @@ import com.google.ads.AdRequest;
 import com.google.ads.InterstitialAd;
 
 /**
- * Each run builds a new interstitial, replacing the static reference, and sets paused.
+ * Each run builds a new interstitial, replacing the static reference, and sets interstitialLoaded.
  */
 class LoadInterstitialRunnable
     implements Runnable {
@@ -24,7 +24,7 @@ class LoadInterstitialRunnable
         
         KingAlbeTixActivity.interstitialAd.loadAd(adRequest);
         KingAlbeTixActivity.interstitialAd.setAdListener(activity);
-        activity.paused = true;
+        activity.interstitialLoaded = true;
     }
 
     final KingAlbeTixActivity activity;

@@ -139,7 +139,7 @@ public class MenuScene extends UpdatingScreen {
     public void onHide() {
         chickenSprite.a(new org.andengine.c.a.g(1, chickenSprite.t(), chickenSprite.u(), 680, 190));
         titleSprite.a(new org.andengine.c.a.i(0.5f, 0.1f, 1.0f));
-        KingAlbeTixActivity.instance.showRateDialog();
+        KingAlbeTixActivity.instance.hideBanner();
         KingAlbeTixActivity.instance.applyButtonStyle();
     }
 

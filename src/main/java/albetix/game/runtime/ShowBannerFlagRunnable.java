@@ -1,7 +1,9 @@
 package albetix.game.runtime;
 
+import android.view.View;
+
 /**
- * Shows the banner again without a new ad request and sets soundEnabled.
+ * Shows the banner again without a new ad request and sets bannerShown.
  */
 class ShowBannerFlagRunnable
     implements Runnable {
@@ -12,8 +14,8 @@ class ShowBannerFlagRunnable
 
     @Override
     public void run() {
-        KingAlbeTixActivity.adView.setVisibility(0);
-        activity.soundEnabled = true;
+        KingAlbeTixActivity.adView.setVisibility(View.VISIBLE);
+        activity.bannerShown = true;
     }
 
     final KingAlbeTixActivity activity;

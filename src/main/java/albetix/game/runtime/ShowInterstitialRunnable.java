@@ -1,7 +1,7 @@
 package albetix.game.runtime;
 
 /**
- * Clears paused, then shows the interstitial; interstitialAd must already have been created by
+ * Clears interstitialLoaded, then shows the interstitial; interstitialAd must already have been created by
  * LoadInterstitialRunnable.
  */
 class ShowInterstitialRunnable
@@ -13,7 +13,7 @@ class ShowInterstitialRunnable
 
     @Override
     public void run() {
-        activity.paused = false;
+        activity.interstitialLoaded = false;
         KingAlbeTixActivity.interstitialAd.show();
     }
 

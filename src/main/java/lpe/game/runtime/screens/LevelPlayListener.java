@@ -15,10 +15,10 @@ class LevelPlayListener implements org.andengine.c.e.e {
 	
 	@Override
 	public void a(org.andengine.c.e.d buttonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		KingAlbeTixActivity.instance.showShareDialog();
+		KingAlbeTixActivity.instance.showInterstitial();
 		SceneManager.getInstance().hideOverlay();
 		SceneManager.getInstance().changeScreen(new LevelSelectScreen());
-		KingAlbeTixActivity.instance.showRateDialog();
+		KingAlbeTixActivity.instance.hideBanner();
 	}
 
 }

@@ -14,10 +14,10 @@ class ScoreRetryListener implements org.andengine.c.e.e {
 	
 	@Override
 	public void a(org.andengine.c.e.d buttonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		KingAlbeTixActivity.instance.showShareDialog();
-		// This is the only listener here that clears paused, and it does so before nextLevel()
-		// runs.
-		KingAlbeTixActivity.instance.paused = false;
+		KingAlbeTixActivity.instance.showInterstitial();
+		// This is the only listener here that clears interstitialLoaded, and it does so before
+		// nextLevel() runs.
+		KingAlbeTixActivity.instance.interstitialLoaded = false;
 	    SceneManager.getInstance().hideOverlay();
 		scoreScene.callback.nextLevel();
 	}
