@@ -113,7 +113,7 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
             // Without an engine, Back is still consumed but does nothing.
             if (ResourceLoader.getInstance().engine != null) {
                 if (SceneManager.getInstance().overlayShown) {
-                    SceneManager.getInstance().overlay.onStop();
+                    SceneManager.getInstance().overlay.onBackKey();
                 } else if (!SceneManager.getInstance().currentScreen.getClass().equals(LevelSelectScreen.class) && !(SceneManager.getInstance().currentScreen.getClass().getGenericSuperclass().equals(UpdatingScreen.class) & (!SceneManager.getInstance().currentScreen.getClass().equals(MenuScene.class)))) {
                     if (SceneManager.getInstance().currentScreen.getClass().equals(LevelScene.class)) {
                         SceneManager.getInstance().showOverlay(LevelSelectScene.getInstance(), false, true, true);

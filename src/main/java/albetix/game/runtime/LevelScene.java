@@ -75,7 +75,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     /**
-     * Called from onHide, not onEnter. finishLevel, clearLevel and onUpdate pass null to the same
+     * Called from onShow, not onEnter. finishLevel, clearLevel and onExit pass null to the same
      * camera setter that receives hudScene here.
      */
     private void createHud() {
@@ -390,7 +390,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     @Override
-    public org.andengine.c.c.e getScene() {
+    public org.andengine.c.c.e createLoadingScene() {
         // At most one of the two banner calls runs. The interstitial load depends only on
         // interstitialLoaded.
         if (!KingAlbeTixActivity.instance.bannerLoaded) {
@@ -412,7 +412,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     @Override
-    public void onPause() {
+    public void onLoadingSceneCleared() {
         ResourceLoader.getActivity().a(new SceneDisposeRunnable(this));
     }
 
@@ -421,7 +421,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     @Override
-    public void onHide() {
+    public void onShow() {
         // The HUD is built here, so it exists only once this method has run.
         createHud();
         showGameScene();
@@ -433,11 +433,11 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     @Override
-    public void onShow() {
+    public void onHide() {
     }
 
     @Override
-    public void onUpdate() {
+    public void onExit() {
         // The cleanup runnable is queued before any body removal task.
         ResourceLoader.getInstance().engine.a(new ResourceCleanupRunnable(this));
         Iterator<Body> bodyList = physicsWorld.c();

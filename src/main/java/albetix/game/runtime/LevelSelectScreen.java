@@ -89,26 +89,26 @@ public class LevelSelectScreen extends TimedScreen {
         c(rightLayer);
     }
 
-    public void onUpdate() {
+    public void onExit() {
     }
 
-    public org.andengine.c.c.e getScene() {
+    public org.andengine.c.c.e createLoadingScene() {
         return null;
     }
 
-    public void onPause() {
+    public void onLoadingSceneCleared() {
     }
 
     /**
-     * onHide runs when the screen becomes current and unlocks both pages; onShow runs when it is
+     * onShow runs when the screen becomes current and unlocks both pages; onHide runs when it is
      * being replaced and locks them.
      */
-    public void onHide() {
+    public void onShow() {
         leftPage.unlockTiles();
         rightPage.unlockTiles();
     }
 
-    public void onShow() {
+    public void onHide() {
         leftPage.lockTiles();
         rightPage.lockTiles();
     }

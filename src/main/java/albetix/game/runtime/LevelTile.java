@@ -54,7 +54,7 @@ public class LevelTile extends org.andengine.c.e.h {
                 if(!KingAlbeTixActivity.getBooleanSetting("mute.music")) {
                     ResourceLoader.music.e();
                 }
-                LevelSelectScreen.getInstance().onUpdate();
+                LevelSelectScreen.getInstance().onExit();
                 // Click and music calls are each skipped when their mute setting is true.
                 SceneManager.getInstance().changeScreen(new LevelScene(level));
             }

@@ -35,6 +35,6 @@ public abstract class ManagedScene extends a {
 
 	public abstract void onUpdate();
 
-	public abstract void onStop();
+	public abstract void onBackKey();
 	
 }

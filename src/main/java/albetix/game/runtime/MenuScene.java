@@ -126,17 +126,17 @@ public class MenuScene extends UpdatingScreen {
     }
 
     @Override
-    public org.andengine.c.c.e getScene() {
+    public org.andengine.c.c.e createLoadingScene() {
         // No separate scene is built for the menu.
         return null;
     }
 
     @Override
-    public void onPause() {
+    public void onLoadingSceneCleared() {
     }
 
     @Override
-    public void onHide() {
+    public void onShow() {
         chickenSprite.a(new org.andengine.c.a.g(1, chickenSprite.t(), chickenSprite.u(), 680, 190));
         titleSprite.a(new org.andengine.c.a.i(0.5f, 0.1f, 1.0f));
         KingAlbeTixActivity.instance.hideBanner();
@@ -144,10 +144,10 @@ public class MenuScene extends UpdatingScreen {
     }
 
     @Override
-    public void onShow() {
+    public void onHide() {
     }
 
     @Override
-    public void onUpdate() {
+    public void onExit() {
     }
 }

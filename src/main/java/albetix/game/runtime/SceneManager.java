@@ -64,13 +64,13 @@ public class SceneManager {
 				ResourceLoader.getInstance().screenHeight);
 		
 		if(screen.timed) {
-			screen.a(screen.getScene(), true, true, true);
+			screen.a(screen.createLoadingScene(), true, true, true);
 			// A new timed change mid-transition drops the pending screen and restarts the count,
 			// keeping one handler registered.
 			if(transitionPending) {
 				frameCounter = -1;
 				nextScreen.ai();
-				nextScreen.onPause();
+				nextScreen.onLoadingSceneCleared();
 			} else {
 				engine.a(updateHandler);
 				transitionPending = true;
@@ -82,12 +82,12 @@ public class SceneManager {
 			nextScreen = screen;
 			engine.a(nextScreen);
 		    if (currentScreen != null) {
-		    	currentScreen.resume();
-		    	currentScreen.a_();
+		    	currentScreen.hide();
+		    	currentScreen.exit();
 		    }
 			nextScreen.enter();
-			// Entering then leaving in one call runs onEnter and then onHide.
-			nextScreen.leave();
+			// Entering then showing in one call runs onEnter and then onShow.
+			nextScreen.show();
 		    currentScreen = nextScreen;
 		}
 	}

@@ -16,8 +16,8 @@ class SceneUpdateHandler implements org.andengine.b.b.d {
 		if(manager.frameCounter == 1) {
 				//Hide our current screen if needed
 			if(manager.currentScreen != null) {
-				manager.currentScreen.resume();
-				manager.currentScreen.a_();
+				manager.currentScreen.hide();
+				manager.currentScreen.exit();
 			}
 				//Next scene should be active now.
 			manager.nextScreen.enter();
@@ -25,8 +25,8 @@ class SceneUpdateHandler implements org.andengine.b.b.d {
 		if(manager.frameCounter > 1 && manager.nextScreen.elapsed >= manager.nextScreen.duration) {
 				//Clear the child scene shown during the transition
 			manager.nextScreen.ai();
-			manager.nextScreen.onPause();
-			manager.nextScreen.leave();
+			manager.nextScreen.onLoadingSceneCleared();
+			manager.nextScreen.show();
 			manager.currentScreen = manager.nextScreen;
 			// Resetting elapsed and frameCounter lets the same screen be timed again.
 			manager.nextScreen.elapsed = 0;

@@ -1,7 +1,7 @@
 package albetix.game.runtime;
 
 /**
- * Shows the logo; on hide it loads game textures and opens the menu after a 3-second timer.
+ * Shows the logo; once shown it loads game textures and opens the menu after a 3-second timer.
  */
 public class SplashScreen extends TimedScreen {
 	/**
@@ -26,28 +26,28 @@ public class SplashScreen extends TimedScreen {
 		c(logoSprite);
 	}
 
-	public void onUpdate() {
+	public void onExit() {
 		splashTexture.g();
 	}
 
 	/**
 	 * Built with no duration, so it is untimed and changeScreen never uses this null.
 	 */
-	public org.andengine.c.c.e getScene() {
+	public org.andengine.c.c.e createLoadingScene() {
 		return null;
 	}
 
-	public void onPause() {
+	public void onLoadingSceneCleared() {
 			//No implementation necessary
 	}
 
-	public void onHide() {
+	public void onShow() {
 		ResourceLoader.loadGameTextures();
 		ResourceLoader.getInstance().engine.a(
 				new org.andengine.b.b.c.b(3, new SplashTimerCallback(this)));
 	}
 
-	public void onShow() {
+	public void onHide() {
 			//No implementation necessary
 	}
 }

@@ -20,12 +20,12 @@ public abstract class TimedScreen extends org.andengine.c.c.e {
 	}
 
 	/**
-	 * Clearing active first limits onUpdate to once per enter().
+	 * Clearing active first limits onExit to once per enter().
 	 */
-	public void a_() {
+	public void exit() {
 		if(active) {
 			active = false;
-			onUpdate();
+			onExit();
 		}
 	}
 
@@ -42,25 +42,25 @@ public abstract class TimedScreen extends org.andengine.c.c.e {
 
 	public abstract void onEnter();
 
-	public abstract void onUpdate();
+	public abstract void onExit();
 
-	public abstract org.andengine.c.c.e getScene();
+	public abstract org.andengine.c.c.e createLoadingScene();
 
-	public abstract void onPause();
+	public abstract void onLoadingSceneCleared();
 
-	public void leave() {
+	public void show() {
 		c(false);
-		onHide();
-	}
-
-	public void resume() {
-		c(true);
 		onShow();
 	}
-	
-	public abstract void onHide();
+
+	public void hide() {
+		c(true);
+		onHide();
+	}
 	
 	public abstract void onShow();
+	
+	public abstract void onHide();
 
 
 }

@@ -3,9 +3,9 @@ package albetix.game.runtime;
 public abstract class UpdatingScreen extends TimedScreen {
 
 	@Override
-	public void a_() {
+	public void exit() {
 		if(active == true) {
-			onUpdate();
+			onExit();
 		}
 	}
 

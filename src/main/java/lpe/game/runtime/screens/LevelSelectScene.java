@@ -55,7 +55,7 @@ public class LevelSelectScene extends ManagedScene {
 	public void onUpdate() { }
 
 	@Override
-	public void onStop() { }
+	public void onBackKey() { }
 	
 	public void setCallback(LevelScene callback) {
 		this.callback = callback;

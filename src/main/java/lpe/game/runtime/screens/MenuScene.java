@@ -45,7 +45,7 @@ public class MenuScene extends ManagedScene {
 	public void onUpdate() { }
 
 	@Override
-	public void onStop() { }
+	public void onBackKey() { }
 	
 	public void setCallback(LevelScene callback) {
 		this.callback = callback;

@@ -76,7 +76,7 @@ public class ScoreScene extends ManagedScene {
 	}
 
 	@Override
-	public void onStop() { }
+	public void onBackKey() { }
 	
 	public void setCallback(LevelScene callback) {
 		this.callback = callback;

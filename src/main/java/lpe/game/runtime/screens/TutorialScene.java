@@ -137,7 +137,7 @@ public class TutorialScene extends ManagedScene {
 	}
 
 	@Override
-	public void onStop() { }
+	public void onBackKey() { }
 	
 	public void setCallback(LevelScene callback) {
 		this.callback = callback;
