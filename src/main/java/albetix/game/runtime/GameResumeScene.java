@@ -5,8 +5,8 @@ package albetix.game.runtime;
  */
 class GameResumeScene extends PlayerSprite {
 
-    GameResumeScene(LevelScene levelscene, float x, float y, org.andengine.opengl.d.e vbo, org.andengine.b.a.a_2 physicsworld, org.andengine.d.a.a.e tiledtextureregion) {
-        super(x, y, vbo, physicsworld, tiledtextureregion);
+    GameResumeScene(LevelScene levelscene, float x, float y, org.andengine.opengl.d.e vbo, org.andengine.b.a.a_2 camera, org.andengine.d.a.a.e physicsWorld) {
+        super(x, y, vbo, camera, physicsWorld);
         scene = levelscene;
     }
 

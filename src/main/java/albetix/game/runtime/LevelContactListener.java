@@ -22,12 +22,12 @@ class LevelContactListener
 		// jump block runs twice.
 		if (fixtureA.getUserData() != null && fixtureA.getUserData().toString() == "pied") {
 			scene.player.addJump();
-			scene.player.playJumpAnimation();
+			scene.player.playRunAnimation();
 			scene.holdingJump = true;
 		}
 		if (fixtureB.getUserData() != null && fixtureB.getUserData().toString() == "pied") {
 			scene.player.addJump();
-			scene.player.playJumpAnimation();
+			scene.player.playRunAnimation();
 			scene.holdingJump = true;
 		}
 		// Both tags must be non-null before the toString checks below; the death and stomp checks
@@ -39,7 +39,7 @@ class LevelContactListener
 				// left-sensor contacts in the same level do nothing.
 				scene.player.stopMoving();
 				scene.levelFinished = true;
-				scene.spawner.b(0.0F);
+				scene.parallaxBackground.b(0.0F);
 				// The dead sprite takes the player's current coordinates, which are read before
 				// the player sprite is removed.
 				org.andengine.c.e.h deadSprite = new org.andengine.c.e.h(scene.player.t(), scene.player.u(), ResourceLoader.deadChickenTextureRegion, ResourceLoader.getActivity().s());
@@ -70,8 +70,8 @@ class LevelContactListener
 	}
 
 	/**
-	 * Mirrors beginContact: when a foot contact ends, a jump is consumed and the run animation
-	 * returns.
+	 * Mirrors beginContact: when a foot contact ends, a jump is consumed and the jump animation
+	 * starts.
 	 */
 	@Override
 	public void endContact(Contact contact) {
@@ -79,11 +79,11 @@ class LevelContactListener
 		Fixture fixtureB = contact.getFixtureB();
 		if (fixtureB.getUserData() != null && fixtureB.getUserData().toString() == "pied") {
 			scene.player.consumeJump();
-			scene.player.playRunAnimation();
+			scene.player.playJumpAnimation();
 		}
 		if (fixtureA.getUserData() != null && fixtureA.getUserData().toString() == "pied") {
 			scene.player.consumeJump();
-			scene.player.playRunAnimation();
+			scene.player.playJumpAnimation();
 		}
 	}
 

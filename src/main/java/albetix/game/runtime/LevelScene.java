@@ -29,8 +29,8 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     private org.andengine.c.e.h eggIcon;
     public int score = 0;
     public boolean playing = true;
-    private boolean touchHeld = false;
-    private boolean touchReleased = false;
+    private boolean firstPressSeen = false;
+    private boolean running = false;
     boolean levelFinished = false;
     private boolean jumpRequested = false;
     private long touchDownTime = 0;
@@ -40,7 +40,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
      */
     private long jumpWindow = 600;
     boolean holdingJump = false;
-    private boolean secondTapSeen = false;
+    private boolean firstReleaseSeen = false;
     org.andengine.c.c.e loadingScene;
     b_2 loadingText;
 
@@ -61,7 +61,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         ResourceLoader.getInstance().camera.a((c_2) null);
         SceneManager.getInstance().showOverlay(MenuScene.open(this), false, false, true);
         levelFinished = true;
-        spawner.b(0);
+        parallaxBackground.b(0);
     }
 
     /**
@@ -98,10 +98,10 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     }
 
     /**
-     * Must run before finishLevel or the per-frame update call spawner.b, because both dereference
-     * spawner.
+     * Must run before finishLevel or the per-frame update call parallaxBackground.b, because both
+     * dereference parallaxBackground.
      */
-    private void createSpawner() {
+    private void createParallaxBackground() {
         org.andengine.c.e.h background = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), (ResourceLoader.getInstance().camera.h() * 0.5f), ResourceLoader.menuBackgroundPTextureRegion, ResourceLoader.getActivity().s());
         background.c(ResourceLoader.getInstance().screenWidth);
         // Worked example: a screen height of 720 gives 720 / 480f = 1.5.
@@ -113,16 +113,16 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         org.andengine.c.e.h foregroundLayer3 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 109, ResourceLoader.hill3TextureRegion, ResourceLoader.getActivity().s());
         org.andengine.c.e.h foregroundLayer2 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 97, ResourceLoader.hill2TextureRegion, ResourceLoader.getActivity().s());
         org.andengine.c.e.h foregroundLayer1 = new org.andengine.c.e.h((ResourceLoader.getInstance().camera.g() * 0.5f), 87, ResourceLoader.hill1TextureRegion, ResourceLoader.getActivity().s());
-        spawner = new org.andengine.c.c.a.a(0, 0, 0, 0);
-        spawner.a(new org.andengine.c.c.a.f(0, background));
-        spawner.a(new org.andengine.c.c.a.f(10, cloud1));
-        spawner.a(new org.andengine.c.c.a.f(12, cloud2));
-        spawner.a(new org.andengine.c.c.a.f(18, cloud3));
-        spawner.a(new org.andengine.c.c.a.f(3, mountains));
-        spawner.a(new org.andengine.c.c.a.f(5, foregroundLayer3));
-        spawner.a(new org.andengine.c.c.a.f(10, foregroundLayer2));
-        spawner.a(new org.andengine.c.c.a.f(15, foregroundLayer1));
-        a(spawner);
+        parallaxBackground = new org.andengine.c.c.a.a(0, 0, 0, 0);
+        parallaxBackground.a(new org.andengine.c.c.a.f(0, background));
+        parallaxBackground.a(new org.andengine.c.c.a.f(10, cloud1));
+        parallaxBackground.a(new org.andengine.c.c.a.f(12, cloud2));
+        parallaxBackground.a(new org.andengine.c.c.a.f(18, cloud3));
+        parallaxBackground.a(new org.andengine.c.c.a.f(3, mountains));
+        parallaxBackground.a(new org.andengine.c.c.a.f(5, foregroundLayer3));
+        parallaxBackground.a(new org.andengine.c.c.a.f(10, foregroundLayer2));
+        parallaxBackground.a(new org.andengine.c.c.a.f(15, foregroundLayer1));
+        a(parallaxBackground);
         super.e(true);
     }
 
@@ -153,11 +153,11 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
     public PlayerSprite player;
     public org.andengine.d.a.a.e physicsWorld;
     public b_2 scoreText;
-    org.andengine.c.c.a.a spawner;
+    org.andengine.c.c.a.a parallaxBackground;
 
     /**
-     * Runs every frame before the parent update, so the jump and spawner calls of a frame take
-     * effect before super.a.
+     * Runs every frame before the parent update, so the jump and parallaxBackground calls of a
+     * frame take effect before super.a.
      */
     @Override
     protected void a(float pSecondsElapsed) {
@@ -173,15 +173,14 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
                 player.setJumps(0);
             }
         }
-        // touchReleased is set only by onPlayerHit, so this branch stays inactive until the player
-        // is hit.
-        if (touchReleased && !levelFinished) {
+        // running is set only by startRun, so this branch stays inactive until the run starts.
+        if (running && !levelFinished) {
             // Both bounds are exclusive. With camera.a() at 3000, player.t() must lie strictly
             // between 400 and 2600.
             if (400 < player.t() && player.t() < ResourceLoader.getInstance().camera.a() - 400) {
-                spawner.b(-3);
+                parallaxBackground.b(-3);
             } else {
-                spawner.b(0);
+                parallaxBackground.b(0);
             }
         }
         super.a(pSecondsElapsed);
@@ -294,8 +293,8 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
                 if (SceneManager.getInstance().overlayShown) {
                     return false;
                 }
-                if (!touchHeld) {
-                    touchHeld = true;
+                if (!firstPressSeen) {
+                    firstPressSeen = true;
                     player.a(true);
                 } else {
                     // Each later press restarts the jump window.
@@ -304,10 +303,10 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
                 }
             }
             if (pSceneTouchEvent.g()) {
-                // The first release only marks secondTapSeen, so releasing the starting touch
+                // The first release only marks firstReleaseSeen, so releasing the starting touch
                 // cancels nothing.
-                if (!secondTapSeen) {
-                    secondTapSeen = true;
+                if (!firstReleaseSeen) {
+                    firstReleaseSeen = true;
                 } else {
                     jumpRequested = false;
                     holdingJump = false;
@@ -334,10 +333,10 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         bonusPoints += pi;
     }
 
-    public void onPlayerHit() {
+    public void startRun() {
         player.moveRight();
-        // Enables the spawner branch of the per-frame update.
-        touchReleased = true;
+        // Enables the parallaxBackground branch of the per-frame update.
+        running = true;
     }
 
     public void addSprite(org.andengine.c.a_2 sprite) {
@@ -358,14 +357,14 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         hudScene.Q();
     }
 
-    void releaseTimers() {
+    void releasePhysicsWorld() {
         b(physicsWorld);
     }
 
     void releaseJumpWindow() {
         jumpRequested = false;
         holdingJump = false;
-        touchHeld = false;
+        firstPressSeen = false;
     }
 
     void releaseListeners() {
@@ -385,7 +384,7 @@ public class LevelScene extends TimedScreen implements org.andengine.c.c.c {
         ResourceLoader.loadGameTextures();
         createPhysicsWorld();
         a((org.andengine.c.c.c) this);
-        createSpawner();
+        createParallaxBackground();
         loadLevel(levelIndex);
     }
 

@@ -18,7 +18,7 @@ class ObstacleSprite extends org.andengine.c.b.b {
             
             if(!KingAlbeTixActivity.getBooleanSetting("mute.sounds"))
                 ResourceLoader.chickenDeathSound.d();
-            scene.spawner.b(0.0F);
+            scene.parallaxBackground.b(0.0F);
             scene.levelFinished = true;
             org.andengine.c.e.h sprite = new org.andengine.c.e.h(scene.player.t(), scene.player.u(), ResourceLoader.deadChickenTextureRegion, ResourceLoader.getActivity().s());
             scene.player.stopMoving();

@@ -1,7 +1,8 @@
 package albetix.game.runtime;
 
 /**
- * Area that ends the level when the player overlaps it, swapping the player sprite for pedSprite.
+ * Area that ends the level when the player overlaps it, swapping the player sprite for
+ * cookedChickenSprite.
  */
 class PedCollisionSprite extends org.andengine.c.b.b {
 
@@ -9,9 +10,9 @@ class PedCollisionSprite extends org.andengine.c.b.b {
             org.andengine.c.e.a_2 effectAnimatedSprite) {
         super(x, y, width, height, vbo);
         scene = levelscene;
-        pedSprite = animatedsprite;
+        cookedChickenSprite = animatedsprite;
         blinkPattern = frameDurations;
-        effectSprite = effectAnimatedSprite;
+        grillSprite = effectAnimatedSprite;
     }
 
     @Override
@@ -23,19 +24,19 @@ class PedCollisionSprite extends org.andengine.c.b.b {
     			scene.player.stopMoving();
     			scene.removeSprite(scene.player);
     			c(true);
-    			pedSprite.a(blinkPattern, 2, 10, false);
-    			effectSprite.a(false);
-    			scene.addSprite(pedSprite);
-    			// This also stops the spawner, the same way the death paths do.
+    			cookedChickenSprite.a(blinkPattern, 2, 10, false);
+    			grillSprite.a(false);
+    			scene.addSprite(cookedChickenSprite);
+    			// This also stops the parallaxBackground, the same way the death paths do.
     			scene.levelFinished = true;
-    			scene.spawner.b(0.0F);
+    			scene.parallaxBackground.b(0.0F);
     			// PedCollisionCallback opens the menu from a handler built with 1.4F.
     			ResourceLoader.getInstance().engine.a(new org.andengine.b.b.c.b(1.4F, new PedCollisionCallback(this)));
     		}
     	}
 
     final LevelScene scene;
-    private final org.andengine.c.e.a_2 pedSprite;
+    private final org.andengine.c.e.a_2 cookedChickenSprite;
     private final long blinkPattern[];
-    private final org.andengine.c.e.a_2 effectSprite;
+    private final org.andengine.c.e.a_2 grillSprite;
 }

@@ -7,15 +7,15 @@ import org.andengine.c.c_2;
 
 class PlayerBodyUpdater extends org.andengine.d.a.a.b {
 	final PlayerSprite player;
-	private final org.andengine.b.a.a_2 engine;
+	private final org.andengine.b.a.a_2 camera;
 
 	PlayerBodyUpdater(PlayerSprite player, c_2 pEntity,
 			Body pBody, boolean pUpdatePosition,
-			boolean pUpdateRotation, org.andengine.b.a.a_2 engine) {
+			boolean pUpdateRotation, org.andengine.b.a.a_2 camera) {
 		super(pEntity, pBody, pUpdatePosition,
 				pUpdateRotation);
 		this.player = player;
-		this.engine = engine;
+		this.camera = camera;
 	}
 
 	@Override
@@ -33,6 +33,6 @@ class PlayerBodyUpdater extends org.andengine.d.a.a.b {
 			}
 		}
 		super.a_(pSecondsElapsed);
-		engine.a_(0.1f);
+		camera.a_(0.1f);
 	}
 }

@@ -24,14 +24,14 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 	private PlayerBodyUpdater updater;
 
 	public PlayerSprite(float pX, float pY, org.andengine.opengl.d.e engineVbo,
-			    org.andengine.b.a.a_2 pEngine, org.andengine.d.a.a.e physicsWorld) {
+			    org.andengine.b.a.a_2 camera, org.andengine.d.a.a.e physicsWorld) {
 			        super(pX, pY, ResourceLoader.playerTextureRegion, engineVbo);
-			        this.createBody(pEngine, physicsWorld);
-			        pEngine.a(this);
+			        this.createBody(camera, physicsWorld);
+			        camera.a(this);
 			        this.world = physicsWorld;
 			    }
 
-	private void createBody(org.andengine.b.a.a_2 engine, org.andengine.d.a.a.e physicsWorld) {
+	private void createBody(org.andengine.b.a.a_2 camera, org.andengine.d.a.a.e physicsWorld) {
 			        this.body = org.andengine.d.a.a.d.a(physicsWorld, 0, 200,
 			            90, 110, BodyDef.BodyType.DynamicBody,
 			            org.andengine.d.a.a.d.a(0, 0, 0));
@@ -55,7 +55,7 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 			        core.dispose();
 
 			        // Position follows the body; rotation does not.
-			        physicsWorld.a(updater = new PlayerBodyUpdater(this, this, this.body, true, false, engine));
+			        physicsWorld.a(updater = new PlayerBodyUpdater(this, this, this.body, true, false, camera));
 			    }
 	
 	public abstract void onDeath();
@@ -72,13 +72,13 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 		jumpsPending++;
 	}
 
-	public void playJumpAnimation() {
+	public void playRunAnimation() {
 		this.j();
-		// Frames 0 to 5, 90 ms each, looping; the run animation uses 6 to 11.
+		// Frames 0 to 5, 90 ms each, looping; the jump animation uses 6 to 11.
 		this.a(new long[] {90, 90, 90, 90, 90, 90}, 0, 5, true);
 	}
 
-	public void playRunAnimation() {
+	public void playJumpAnimation() {
 		this.j();
 		this.a(new long[] {90, 90, 90, 90, 90, 90}, 6, 11, true);
 		stepCounter++;

@@ -3,8 +3,8 @@ package albetix.game.runtime;
 import java.util.ArrayList;
 
 /**
- * Tears down the level; afterwards levelMap and spawner are null, so any later use of them throws
- * NullPointerException.
+ * Tears down the level; afterwards levelMap and parallaxBackground are null, so any later use of
+ * them throws NullPointerException.
  */
 class ResourceCleanupRunnable implements Runnable {
     ResourceCleanupRunnable(final LevelScene levelScene) {
@@ -25,7 +25,7 @@ class ResourceCleanupRunnable implements Runnable {
             decoration.b().g();
         }
         scene.releaseHud();
-        scene.releaseTimers();
+        scene.releasePhysicsWorld();
         scene.releaseJumpWindow();
         scene.releaseListeners();
         scene.physicsWorld.b();
@@ -35,7 +35,7 @@ class ResourceCleanupRunnable implements Runnable {
         // The decorations are cleared only after the loop above has iterated over them.
         scene.levelMap.d().clear();
         scene.levelMap = null;
-        scene.spawner = null;
+        scene.parallaxBackground = null;
         System.gc();
     }
 

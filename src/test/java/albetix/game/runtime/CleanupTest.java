@@ -22,7 +22,7 @@ public class CleanupTest {
         host.run("tap 200 140");
         host.run("wait 0.1");
         assertNull(old.levelMap);
-        assertNull(old.spawner);
+        assertNull(old.parallaxBackground);
         assertFalse(old.physicsWorld.c().hasNext());
         assertFalse(ResourceLoader.getInstance().camera.n());
         assertFalse(old.ag());

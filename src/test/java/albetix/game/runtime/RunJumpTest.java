@@ -29,7 +29,7 @@ public class RunJumpTest {
         host.run("wait 2");
         assertEquals(512, level.player.t(), 30);
         assertEquals(level.player.t() - 400, ResourceLoader.getInstance().camera.xMin, 1);
-        assertEquals(-3, ((org.andengine.c.c.a.a) level.spawner).speed, 0);
+        assertEquals(-3, ((org.andengine.c.c.a.a) level.parallaxBackground).speed, 0);
         host.run("down 400 240");
         host.run("wait 0.05");
         host.run("up 400 240");

@@ -5,7 +5,7 @@ import albetix.game.runtime.SceneManager;
 import org.andengine.input.a.a_2;
 
 /**
- * A touch on the 800 by 480 area centred at (400, 240) calls the callback's onPlayerHit() and
+ * A touch on the 800 by 480 area centred at (400, 240) calls the callback's startRun() and
  * hides the overlay.
  */
 class TutorialOverlay extends org.andengine.c.b.b
@@ -20,7 +20,7 @@ class TutorialOverlay extends org.andengine.c.b.b
 	
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		tutorial.callback.onPlayerHit();
+		tutorial.callback.startRun();
 	    SceneManager.getInstance().hideOverlay();
 		return super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 	}

@@ -19,7 +19,7 @@ class TutorialTapButton extends org.andengine.c.e.h
 	
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		tutorial.callback.onPlayerHit();
+		tutorial.callback.startRun();
 	    SceneManager.getInstance().hideOverlay();
 		super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		return true;
