@@ -10,17 +10,17 @@ public class LevelGrid extends org.andengine.c.a_2 {
     private final org.andengine.c.c.e scene;
     final org.andengine.b.a_2 engine;
     private final int levelOffset;
-    private final int bonusThreshold;
+    private final int lastOpenLevel;
     private final int screenWidth;
     private final int screenHeight;
     private final float startX;
     private final float startY;
 
-    public LevelGrid(int bonusThreshold, int levelOffset, int screenWidth, int screenHeight, org.andengine.c.c.e scene, org.andengine.b.a_2 engine, int columns, int rows) {
+    public LevelGrid(int lastOpenLevel, int levelOffset, int screenWidth, int screenHeight, org.andengine.c.c.e scene, org.andengine.b.a_2 engine, int columns, int rows) {
         this.scene = scene;
         this.engine = engine;
         this.levelOffset = levelOffset;
-        this.bonusThreshold = bonusThreshold;
+        this.lastOpenLevel = lastOpenLevel;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
         this.columns = columns;
@@ -43,11 +43,11 @@ public class LevelGrid extends org.andengine.c.a_2 {
         float currentY = startY - (tileSize * 0.5f);
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < columns; col++) {
-                // Levels numbered above bonusThreshold are built as bonus tiles. They show a lock
+                // Levels numbered above lastOpenLevel are built locked. They show a lock
                 // and cannot be opened.
-                boolean bonusLevel = firstLevelNumber > bonusThreshold;
-                LevelTile tile = new LevelTile(this, currentX, currentY, bonusLevel, firstLevelNumber, tileTexture, font);
-                if (tile.bonus) {
+                boolean levelLocked = firstLevelNumber > lastOpenLevel;
+                LevelTile tile = new LevelTile(this, currentX, currentY, levelLocked, firstLevelNumber, tileTexture, font);
+                if (tile.levelLocked) {
                     tile.showLock();
                 } else {
                     tile.showLevelNumber();

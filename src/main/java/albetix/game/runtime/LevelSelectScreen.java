@@ -9,7 +9,7 @@ public class LevelSelectScreen extends TimedScreen {
     private org.andengine.c.e.h background;
     org.andengine.c.e.d leftMenuButton;
     org.andengine.c.e.d rightMenuButton;
-    private org.andengine.c.e.d playButton;
+    private org.andengine.c.e.d backButton;
     private LevelGrid leftPage;
     private LevelGrid rightPage;
     org.andengine.c.a_2 leftLayer;
@@ -54,11 +54,11 @@ public class LevelSelectScreen extends TimedScreen {
         this.a((org.andengine.c.c.d) leftMenuButton);
 
         // Back to menu button
-        playButton = new org.andengine.c.e.d(400, 35, ResourceLoader.backButtonTextureRegion.a(0), ResourceLoader.backButtonTextureRegion.a(1),
+        backButton = new org.andengine.c.e.d(400, 35, ResourceLoader.backButtonTextureRegion.a(0), ResourceLoader.backButtonTextureRegion.a(1),
                 ResourceLoader.getActivity().s());
-        playButton.a(new PlayClickListener(this));
-        c(playButton);
-        this.a((org.andengine.c.c.d) playButton);
+        backButton.a(new PlayClickListener(this));
+        c(backButton);
+        this.a((org.andengine.c.c.d) backButton);
 
         // Right arrow button
         rightMenuButton = new org.andengine.c.e.d(740, 240, ResourceLoader.rightArrowTextureRegion,

@@ -8,16 +8,16 @@ import org.andengine.c.f.b_2;
 public class LevelTile extends org.andengine.c.e.h {
 
     private final int level;
-    final boolean bonus;
+    final boolean levelLocked;
     private final org.andengine.opengl.a.a_2 font;
     final LevelGrid grid;
     private b_2 numberText;
 
-    public LevelTile(LevelGrid grid, float tileX, float tileY, boolean bonus, int levelNumber, org.andengine.opengl.c.c.b tileRegion, org.andengine.opengl.a.a_2 font) {
+    public LevelTile(LevelGrid grid, float tileX, float tileY, boolean levelLocked, int levelNumber, org.andengine.opengl.c.c.b tileRegion, org.andengine.opengl.a.a_2 font) {
         super(tileX, tileY, 81, 81, tileRegion, grid.engine.i());
         this.grid = grid;
         this.font = font;
-        this.bonus = bonus;
+        this.levelLocked = levelLocked;
         this.level = levelNumber;
     }
 
@@ -45,9 +45,10 @@ public class LevelTile extends org.andengine.c.e.h {
 
     @Override
     public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        // With the grid unlocked, every press is consumed. Bonus tiles consume it without acting.
+        // With the grid unlocked, every press is consumed. Locked levels' tiles consume it without
+        // acting.
         if (!grid.locked && pSceneTouchEvent.f()) {
-            if (!bonus) {
+            if (!levelLocked) {
                 if(!KingAlbeTixActivity.getBooleanSetting("mute.sounds")) {
                     ResourceLoader.clickSound.d();
                 }

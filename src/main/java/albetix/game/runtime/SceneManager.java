@@ -14,7 +14,7 @@ public class SceneManager {
 	int frameCounter = -1;
 	boolean transitionPending = false;
 	private org.andengine.b.b.d updateHandler = new SceneUpdateHandler(this);
-	private boolean keepGameLoop = false;
+	private boolean hadHud = false;
 	public boolean overlayShown = false;
 	public ManagedScene overlay;
 	
@@ -23,30 +23,30 @@ public class SceneManager {
 		return instance;
 	}
 	
-	public void showOverlay(ManagedScene overlay, boolean dim, boolean shadowCasting, boolean fade) {
-		// keepGameLoop records whether n() was already true, so hideOverlay clears only what
+	public void showOverlay(ManagedScene overlay, boolean modalDraw, boolean modalUpdate, boolean modalTouch) {
+		// hadHud records whether the camera already had a HUD, so hideOverlay clears only what
 		// showOverlay set.
 		if(engine.g().n()) {
-			keepGameLoop = true;
+			hadHud = true;
 		} else {
-			keepGameLoop = false;
-			a lock = new a();
-			engine.g().a(lock);
+			hadHud = false;
+			a hud = new a();
+			engine.g().a(hud);
 		}
 		// With all three flags false the overlay is attached directly; otherwise currentScreen
 		// also gets overlayLayer.
-		if(dim == false && shadowCasting == false && fade == false) {
+		if(modalDraw == false && modalUpdate == false && modalTouch == false) {
 			engine.g().m().a(overlay);
 		} else {
-			engine.g().m().a(overlay, dim,
-					shadowCasting, fade);
+			engine.g().m().a(overlay, modalDraw,
+					modalUpdate, modalTouch);
 			// Created once and reused; hideOverlay compares against this instance.
 			if(overlayLayer == null) {
 				overlayLayer = new org.andengine.c.c.e();
 				overlayLayer.e(false);
 			}
 			// Requires currentScreen to be set before an overlay with any flag is shown.
-			currentScreen.a(overlayLayer, dim, shadowCasting, fade);
+			currentScreen.a(overlayLayer, modalDraw, modalUpdate, modalTouch);
 		}
 	    overlay.b(engine.g());
 		overlay.start();
@@ -103,7 +103,7 @@ public class SceneManager {
 			if (currentScreen.ag() == true && currentScreen.ah() == overlayLayer) {
 				currentScreen.ai();
 			}
-			if(keepGameLoop == false) {
+			if(hadHud == false) {
 				engine.g().a((a) null);
 			}
 		    overlayShown = false;

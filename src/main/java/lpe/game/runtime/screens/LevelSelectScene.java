@@ -13,8 +13,8 @@ public class LevelSelectScene extends ManagedScene {
 	
 	private org.andengine.c.e.h root;
 	private org.andengine.c.e.d playButton;
-	private org.andengine.c.e.d secondButton;
-	private org.andengine.c.e.d thirdButton;
+	private org.andengine.c.e.d restartButton;
+	private org.andengine.c.e.d exitButton;
 	
 	LevelScene callback;
 	
@@ -41,14 +41,14 @@ public class LevelSelectScene extends ManagedScene {
 		this.a((org.andengine.c.c.d) playButton);
 
 		// Restart texture: restarts the callback's level.
-		this.secondButton = new org.andengine.c.e.d(550, 100, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelBackListener(this));
-		this.root.c(secondButton);
-		this.a((org.andengine.c.c.d) secondButton);
+		this.restartButton = new org.andengine.c.e.d(550, 100, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelBackListener(this));
+		this.root.c(restartButton);
+		this.a((org.andengine.c.c.d) restartButton);
 		
 		// Exit texture: goes to the level select screen.
-		this.thirdButton = new org.andengine.c.e.d(150, 100, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelPlayListener(this));
-		this.root.c(thirdButton);
-		this.a((org.andengine.c.c.d) thirdButton);
+		this.exitButton = new org.andengine.c.e.d(150, 100, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new LevelPlayListener(this));
+		this.root.c(exitButton);
+		this.a((org.andengine.c.c.d) exitButton);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ public class MenuScene extends ManagedScene {
 	private static final MenuScene instance = new MenuScene();
 	
 	private org.andengine.c.e.h root;
-	private org.andengine.c.e.d playButton;
-	private org.andengine.c.e.d optionsButton;
+	private org.andengine.c.e.d restartButton;
+	private org.andengine.c.e.d exitButton;
 	LevelScene callback;
 	
 	/**
@@ -31,14 +31,14 @@ public class MenuScene extends ManagedScene {
 		this.c(root);
 
 		// Restart texture: tapping restarts the callback's level.
-		this.playButton = new org.andengine.c.e.d(450, 100, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new MenuStartListener(this));
-		this.root.c(playButton);
-		this.a((org.andengine.c.c.d) playButton); 
+		this.restartButton = new org.andengine.c.e.d(450, 100, ResourceLoader.restartButtonTextureRegion.a(0), ResourceLoader.restartButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new MenuStartListener(this));
+		this.root.c(restartButton);
+		this.a((org.andengine.c.c.d) restartButton); 
 		
 		// Exit texture: tapping leaves for the level select screen.
-		this.optionsButton = new org.andengine.c.e.d(250, 100, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new MenuLevelListener(this));
-		this.root.c(optionsButton);
-		this.a((org.andengine.c.c.d) optionsButton);
+		this.exitButton = new org.andengine.c.e.d(250, 100, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new MenuLevelListener(this));
+		this.root.c(exitButton);
+		this.a((org.andengine.c.c.d) exitButton);
 	}
 
 	@Override

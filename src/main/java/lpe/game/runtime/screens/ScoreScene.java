@@ -16,8 +16,8 @@ public class ScoreScene extends ManagedScene {
 	
 	private org.andengine.c.e.h root;
 	private org.andengine.c.e.d replayButton;
-	private org.andengine.c.e.d menuButton;
-	private org.andengine.c.e.d homeButton;
+	private org.andengine.c.e.d exitButton;
+	private org.andengine.c.e.d nextButton;
 	private b_2 scoreText;
 	LevelScene callback;
 	private org.andengine.c.e.i medal;
@@ -38,14 +38,14 @@ public class ScoreScene extends ManagedScene {
 	    this.a((org.andengine.c.c.d) replayButton); 
 	    
 	    // Exit texture: goes back to the level select screen.
-	    this.menuButton = new org.andengine.c.e.d(250, 140, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new ScoreNextListener(this));
-	    this.root.c(menuButton);
-	    this.a((org.andengine.c.c.d) menuButton);
+	    this.exitButton = new org.andengine.c.e.d(250, 140, ResourceLoader.exitButtonTextureRegion.a(0), ResourceLoader.exitButtonTextureRegion.a(1), ResourceLoader.getActivity().s(), new ScoreNextListener(this));
+	    this.root.c(exitButton);
+	    this.a((org.andengine.c.c.d) exitButton);
 	    
 	    // Next texture: advances to the next level.
-	    this.homeButton = new org.andengine.c.e.d(400, 140, ResourceLoader.nextButtonTextureRegion.a(0), ResourceLoader.nextButtonTextureRegion.a(1), ResourceLoader.getInstance().engine.i(), new ScoreRetryListener(this));
-	    this.root.c(homeButton);
-	    this.a((org.andengine.c.c.d) homeButton);
+	    this.nextButton = new org.andengine.c.e.d(400, 140, ResourceLoader.nextButtonTextureRegion.a(0), ResourceLoader.nextButtonTextureRegion.a(1), ResourceLoader.getInstance().engine.i(), new ScoreRetryListener(this));
+	    this.root.c(nextButton);
+	    this.a((org.andengine.c.c.d) nextButton);
 	    
 	    // Placeholder text that onUpdate replaces with the callback's score.
 	    this.scoreText = new b_2(400, 220, ResourceLoader.largeFont, "Score : 0123456789", ResourceLoader.getInstance().engine.i());

@@ -14,7 +14,7 @@ public class TutorialScene extends ManagedScene {
 	private static final TutorialScene instance = new TutorialScene();
 	private org.andengine.c.b.b overlay;
 	private b_2 tapText, eggHintText, spikeHintText, bbqHintText, headHintText;
-	private org.andengine.c.e.h  eggSprite, spikeSprite, bbqSprite, headSprite, headButton;
+	private org.andengine.c.e.h  eggSprite, spikeSprite, bbqSprite, headSprite, goButton;
 	LevelScene callback;
 	
 	
@@ -61,9 +61,9 @@ public class TutorialScene extends ManagedScene {
 		
 	    // onUpdate passes true for this only on levels 1, 2, 5 and 10. On other levels the tap
 	    // prompt is used instead.
-	    headButton = new TutorialTapButton(this, 700.0f, 180.0f, ResourceLoader.goButtonTextureRegion, ResourceLoader.getActivity().s());
-	    this.overlay.c(headButton);
-	    this.a((org.andengine.c.c.d) headButton);
+	    goButton = new TutorialTapButton(this, 700.0f, 180.0f, ResourceLoader.goButtonTextureRegion, ResourceLoader.getActivity().s());
+	    this.overlay.c(goButton);
+	    this.a((org.andengine.c.c.d) goButton);
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class TutorialScene extends ManagedScene {
 			spikeSprite.a(false);
 			bbqSprite.a(false);
 			headSprite.a(false);
-			headButton.a(true);
+			goButton.a(true);
 			break;
 		case 2:
 			spikeSprite.a(true);
@@ -93,7 +93,7 @@ public class TutorialScene extends ManagedScene {
 			eggSprite.a(false);
 			bbqSprite.a(false);
 			headSprite.a(false);
-			headButton.a(true);
+			goButton.a(true);
 			break;
 		case 5:
 			bbqSprite.a(true);
@@ -105,7 +105,7 @@ public class TutorialScene extends ManagedScene {
 			eggSprite.a(false);
 			spikeSprite.a(false);
 			headSprite.a(false);
-			headButton.a(true);
+			goButton.a(true);
 			break;
 		case 10:
 			headSprite.a(true);
@@ -117,7 +117,7 @@ public class TutorialScene extends ManagedScene {
 			eggSprite.a(false);
 			bbqSprite.a(false);
 			spikeSprite.a(false);
-			headButton.a(true);
+			goButton.a(true);
 			break;
 		// Any level other than 1, 2, 5 or 10 gets only the tap prompt, with the go button off.
 		default:
@@ -130,7 +130,7 @@ public class TutorialScene extends ManagedScene {
 			eggSprite.a(false);
 			bbqSprite.a(false);
 			headSprite.a(false);
-			headButton.a(false);
+			goButton.a(false);
 			break;
 		}
 		
