@@ -43,9 +43,9 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
         // Side boxes are 0.4 wide and 1.6 tall, centred 0.7 out: they span -0.9 to -0.5 and 0.5 to
         // 0.9.
         leftSensor.setAsBox(0.2f, 0.8f, new Vector2(-0.7f, 0.0f), 0.0f);
-        FixtureDef leftOSensorDef = org.andengine.d.a.a.d.a(0, 0, 0);
-        leftOSensorDef.shape = leftSensor;
-        this.body.createFixture(leftOSensorDef).setUserData("sensorLeft");
+        FixtureDef leftSensorDef = org.andengine.d.a.a.d.a(0, 0, 0);
+        leftSensorDef.shape = leftSensor;
+        this.body.createFixture(leftSensorDef).setUserData("sensorLeft");
         leftSensor.dispose();
         
         PolygonShape rightSensor = new PolygonShape();
@@ -71,7 +71,7 @@ public class ChickenEnemy extends org.andengine.c.e.a_2 {
     }
 
     public Body getBody() {
-        return (this.body);
+        return this.body;
     }
     
     public void stop() {

@@ -35,7 +35,6 @@ public class KingAlbeTixActivity extends org.andengine.e.a.b implements AdListen
      * All settings share the private "LearnSettings" file; a missing key reads as 0 or false.
      */
     public static int getIntSetting(String key) {
-        ResourceLoader.getInstance();
         return ResourceLoader.getContext().getSharedPreferences("LearnSettings", Context.MODE_PRIVATE).getInt(key, 0);
     }
 
