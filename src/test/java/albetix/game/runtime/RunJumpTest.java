@@ -25,7 +25,7 @@ public class RunJumpTest {
     public void aTapStartsTheRunAndALongerHeldPressJumpsHigherUpToTheWindow() {
         Host host = Play.level(1);
         LevelScene level = Play.scene();
-        host.run("tap 400 240");
+        host.run("tap 700 180");
         host.run("wait 2");
         assertEquals(512, level.player.t(), 30);
         assertEquals(level.player.t() - 400, ResourceLoader.getInstance().camera.xMin, 1);

@@ -21,7 +21,6 @@ class TutorialTapButton extends org.andengine.c.e.h
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		tutorial.callback.startRun();
 	    SceneManager.getInstance().hideOverlay();
-		super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
-		return true;
+		return super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 	}
 }
